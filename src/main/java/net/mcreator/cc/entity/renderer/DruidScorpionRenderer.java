@@ -1,0 +1,36 @@
+package net.mcreator.cc.entity.renderer;
+
+import net.mcreator.cc.entity.DruidScorpionEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.SpiderModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class DruidScorpionRenderer {
+
+	/**
+	 * The subscriber is not static, so the handler has to be registered as an instance on the bus.
+	 */
+	static public class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(DruidScorpionEntity.entity, renderManager -> {
+				// The scorpion is drawn with the vanilla spider model, so its texture must use
+				// that model's UV layout. The 0.5f is the shadow radius.
+				return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
+
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("cc:textures/realistic_scorpion.png");
+					}
+				};
+			});
+		}
+	}
+}

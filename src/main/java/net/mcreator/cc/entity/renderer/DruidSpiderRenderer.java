@@ -1,0 +1,36 @@
+package net.mcreator.cc.entity.renderer;
+
+import net.mcreator.cc.entity.DruidSpiderEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.SpiderModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class DruidSpiderRenderer {
+
+	/**
+	 * The subscriber is not static, so the handler must be registered on the bus as an instance.
+	 */
+	static public class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(DruidSpiderEntity.entity, renderManager -> {
+				// Uses the vanilla spider model. The texture must keep that model's UV layout, and
+				// the 0.5f is the shadow radius.
+				return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
+
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("cc:textures/spider.png");
+					}
+				};
+			});
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.cc.entity.renderer;
+
+import net.mcreator.cc.entity.IceCrawlerEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.SilverfishModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class IceCrawlerRenderer {
+	/**
+	 * registerModels is an instance method, so an instance of this handler must be put on the
+	 * event bus.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(IceCrawlerEntity.entity, renderManager -> {
+				// This uses the stock silverfish model with a small 0.1 shadow and only swaps the
+				// texture.
+				return new MobRenderer(renderManager, new SilverfishModel(), (float) 0.1) {
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("cc:textures/ice_fish.png");
+					}
+				};
+			});
+		}
+	}
+}
