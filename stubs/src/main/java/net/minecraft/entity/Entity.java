@@ -1,0 +1,211 @@
+// Stand-in for Minecraft's Entity (stubs/): position, motion, world, tags, persistent data, fire
+// and removal, held as plain state.
+package net.minecraft.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	public World field_70170_p;
+	private final EntityType<?> type;
+	private double posX, posY, posZ;
+	private Vector3d motion = Vector3d.field_186680_a;
+	public float field_70177_z, field_70125_A;
+	public boolean field_70122_E;
+	public int field_70173_aa;
+	private boolean removed;
+	private int fire;
+	private final UUID uuid = UUID.randomUUID();
+	private final Set<String> tags = new HashSet<>();
+	private CompoundNBT persistentData;
+	private ITextComponent customName;
+	protected float width = 0.6f, height = 1.8f;
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+		if (type != null) {
+			this.width = type.width;
+			this.height = type.height;
+		}
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	public double func_226281_cx_() {
+		return posZ;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		posX = x;
+		posY = y;
+		posZ = z;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		field_70177_z = yaw;
+		field_70125_A = pitch;
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(posX, posY, posZ);
+	}
+
+	public Vector3d func_213303_ch() {
+		return new Vector3d(posX, posY, posZ);
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		this.motion = new Vector3d(x, y, z);
+	}
+
+	/** The look vector from yaw and pitch. */
+	public Vector3d func_70040_Z() {
+		double p = Math.toRadians(field_70125_A), y = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+	}
+
+	public Direction func_174811_aO() {
+		int i = (int) Math.floor(field_70177_z / 90.0 + 0.5) & 3;
+		return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[i];
+	}
+
+	public float func_70047_e() {
+		return height * 0.85f;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		return new AxisAlignedBB(posX - width / 2, posY, posZ - width / 2, posX + width / 2, posY + height, posZ + width / 2);
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public float func_70032_d(Entity other) {
+		return (float) Math.sqrt(func_70068_e(other));
+	}
+
+	public void func_70071_h_() {
+		field_70173_aa++;
+		if (fire > 0)
+			fire--;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** Called on the killer when it kills an entity. */
+	public void func_70074_a(LivingEntity killed) {
+	}
+
+	public void func_70106_y() {
+		removed = true;
+		if (field_70170_p != null)
+			field_70170_p.removeEntity(this);
+	}
+
+	public boolean func_70089_S() {
+		return !removed;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public void func_70015_d(int seconds) {
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public void func_70066_B() {
+		fire = 0;
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
+	}
+
+	public int func_223314_ad() {
+		return fire;
+	}
+
+	public UUID func_110124_au() {
+		return uuid;
+	}
+
+	public Set<String> func_184216_O() {
+		return tags;
+	}
+
+	public boolean func_184211_a(String tag) {
+		return tags.add(tag);
+	}
+
+	public boolean func_184197_b(String tag) {
+		return tags.remove(tag);
+	}
+
+	public CompoundNBT getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundNBT();
+		return persistentData;
+	}
+
+	public ITextComponent func_145748_c_() {
+		return customName != null ? customName : new StringTextComponent(type == null ? getClass().getSimpleName() : type.name);
+	}
+
+	public void func_200203_b(ITextComponent name) {
+		customName = name;
+	}
+
+	public ITextComponent func_200201_e() {
+		return customName;
+	}
+
+	public boolean func_145818_k_() {
+		return customName != null;
+	}
+
+	/** A command source at this entity, at permission level 0, with feedback on. */
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, field_70170_p, 0, true);
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Forge's PlayerXpEvent (stubs/): XpChange is posted before a player gains experience points.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerXpEvent extends Event {
+	private final PlayerEntity player;
+
+	public PlayerXpEvent(PlayerEntity player) {
+		this.player = player;
+	}
+
+	public PlayerEntity getPlayer() {
+		return player;
+	}
+
+	public Entity getEntity() {
+		return player;
+	}
+
+	@Cancelable
+	public static class XpChange extends PlayerXpEvent {
+		private int amount;
+
+		public XpChange(PlayerEntity player, int amount) {
+			super(player);
+			this.amount = amount;
+		}
+
+		public int getAmount() {
+			return amount;
+		}
+
+		public void setAmount(int amount) {
+			this.amount = amount;
+		}
+	}
+}

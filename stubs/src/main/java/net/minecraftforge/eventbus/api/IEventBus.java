@@ -1,0 +1,8 @@
+// Stand-in for Forge's IEventBus (stubs/): register handlers and post events to them.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

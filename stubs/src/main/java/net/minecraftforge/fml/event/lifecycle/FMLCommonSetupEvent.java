@@ -1,0 +1,7 @@
+// Stand-in for Forge's FMLCommonSetupEvent (stubs/): fired on the mod bus once registries are filled.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's NetworkDirection (stubs/).
+package net.minecraftforge.fml.network;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER, PLAY_TO_CLIENT;
+}
