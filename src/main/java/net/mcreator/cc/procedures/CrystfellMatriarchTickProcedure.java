@@ -536,7 +536,7 @@ public class CrystfellMatriarchTickProcedure extends CcModElements.ModElement {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"effect give @e[type=player,distance=0..12] cc:harm_physical 1 24");
+								"effect give @e[type=player,distance=0..12] cc:harmphysical 1 24");
 					}
 				}
 				// 2100 particles spread 9 on x and z and 0 on y, speed 0.3, centered one block

@@ -4,10 +4,12 @@ package net.minecraft.block;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -26,6 +28,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return state;
 	}
 
+	/** Called by the host while an entity is inside this block (World.entityInsideBlock). */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
 	public interface IPositionPredicate {
 		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
 	}
@@ -37,7 +43,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public ToIntFunction<BlockState> lightLevel = s -> 0;
 		public int harvestLevel = -1;
 		public ToolType harvestTool;
-		public boolean requiresTool;
+		public boolean requiresTool, blocksMovement = true, noDrops;
 		public IPositionPredicate emissiveRendering, postProcess;
 
 		private Properties(Material material) {
@@ -71,6 +77,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties harvestTool(ToolType tool) {
 			this.harvestTool = tool;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
+			return this;
+		}
+
+		public Properties func_222380_e() {
+			this.noDrops = true;
 			return this;
 		}
 

@@ -7,15 +7,21 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -23,6 +29,9 @@ public abstract class Entity {
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
 	public float field_70177_z, field_70125_A;
+	/** Yaw and pitch of the tick before, which renderers blend from. */
+	public float field_70126_B, field_70127_C;
+	public float field_70761_aq;
 	public boolean field_70122_E;
 	public int field_70173_aa;
 	private boolean removed;
@@ -64,10 +73,19 @@ public abstract class Entity {
 		posZ = z;
 	}
 
+	/** moveForced: straight to the position. */
+	public void func_233576_c_(Vector3d pos) {
+		func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+	}
+
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		func_70107_b(x, y, z);
 		field_70177_z = yaw;
 		field_70125_A = pitch;
+	}
+
+	public void func_181013_g(float offset) {
+		field_70761_aq = offset;
 	}
 
 	public void func_70634_a(double x, double y, double z) {
@@ -118,6 +136,11 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public double func_70092_e(double x, double y, double z) {
+		double dx = posX - x, dy = posY - y, dz = posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public float func_70032_d(Entity other) {
 		return (float) Math.sqrt(func_70068_e(other));
 	}
@@ -130,6 +153,16 @@ public abstract class Entity {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
+	}
+
+	/** The packet that spawns it on a client; the stand-in sends none. */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	/** A player's right-click on this entity, as the host makes it. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	/** Called on the killer when it kills an entity. */
@@ -200,8 +233,21 @@ public abstract class Entity {
 		return customName;
 	}
 
+	public void func_174810_b(boolean silent) {
+	}
+
 	public boolean func_145818_k_() {
 		return customName != null;
+	}
+
+	/** Forge's move to another world: leaves this one, the teleporter places it (by default where it
+	 * stands) and it joins the destination. */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		ServerWorld current = (ServerWorld) field_70170_p;
+		current.removeEntity(this);
+		Entity moved = teleporter.placeEntity(this, current, destination, field_70177_z, spawnPortal -> this);
+		destination.func_217376_c(moved);
+		return moved;
 	}
 
 	/** A command source at this entity, at permission level 0, with feedback on. */

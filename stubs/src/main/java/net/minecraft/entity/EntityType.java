@@ -3,7 +3,12 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -12,6 +17,22 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final EntityClassification classification;
 	final float width, height;
 	final String name;
+	// The vanilla monsters the biomes' spawn lists name; the stand-in has no vanilla mobs to make.
+	public static final EntityType<?> field_200792_f = vanilla("blaze");
+	public static final EntityType<?> field_200794_h = vanilla("cave_spider");
+	public static final EntityType<?> field_200797_k = vanilla("creeper");
+	public static final EntityType<?> field_200803_q = vanilla("enderman");
+	public static final EntityType<?> field_200811_y = vanilla("ghast");
+	public static final EntityType<?> field_233588_G_ = vanilla("hoglin");
+	public static final EntityType<?> field_203097_aH = vanilla("phantom");
+	public static final EntityType<?> field_233591_ai_ = vanilla("piglin");
+	public static final EntityType<?> field_242287_aj = vanilla("piglin_brute");
+	public static final EntityType<?> field_200740_af = vanilla("silverfish");
+	public static final EntityType<?> field_200741_ag = vanilla("skeleton");
+	public static final EntityType<?> field_200748_an = vanilla("spider");
+	public static final EntityType<?> field_200759_ay = vanilla("witch");
+	public static final EntityType<?> field_200722_aA = vanilla("wither_skeleton");
+	public static final EntityType<?> field_200725_aD = vanilla("zombie");
 
 	EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String name) {
 		this.factory = factory;
@@ -21,8 +42,26 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.name = name;
 	}
 
+	// The lightning bolt that procedures make and add to a world.
+	public static final EntityType<LightningBoltEntity> field_200728_aG = new EntityType<>(LightningBoltEntity::new,
+			EntityClassification.MISC, 0, 0, "lightning_bolt");
+
+	private static EntityType<?> vanilla(String name) {
+		return new EntityType<Entity>(null, EntityClassification.MONSTER, 0.6f, 1.8f, name).setRegistryName("minecraft", name);
+	}
+
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
+	}
+
+	/** Spawns one as the game does (spawn egg, /summon): placed at the block, its initial spawn hook run, then added to the world. */
+	public T func_220331_a(ServerWorld world, ItemStack stack, PlayerEntity player, BlockPos pos, SpawnReason reason, boolean alignToSurface, boolean offset) {
+		T entity = func_200721_a(world);
+		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, 0, 0);
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(world, world.func_175649_E(pos), reason, null, null);
+		world.func_217376_c(entity);
+		return entity;
 	}
 
 	public EntityClassification func_220339_d() {

@@ -13,7 +13,9 @@ import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -38,6 +40,9 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		AttributeModifierMap defaults = GlobalEntityTypeAttributes.func_233835_a_(type);
+		if (defaults != null)
+			defaults.applyTo(attributes);
 		this.health = func_110138_aP();
 	}
 
@@ -190,7 +195,23 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
+	/** Stops using the item in the active hand (the player lets go): the item's onPlayerStoppedUsing runs. */
+	public void func_184602_cy() {
+		if (activeHand != null && !func_184586_b(activeHand).func_190926_b())
+			func_184586_b(activeHand).func_77974_b(field_70170_p, this, 0);
+		activeHand = null;
+	}
+
 	public void func_213334_d(Hand hand) {
+	}
+
+	/** The break animation of the stack in a slot; drawn by the client, nothing here. */
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	/** Total armour: the armour attribute's value. */
+	public int func_70658_aO() {
+		return (int) func_233637_b_(Attributes.field_233826_i_);
 	}
 
 	public int func_85035_bI() {

@@ -20,6 +20,13 @@ public enum EquipmentSlotType {
 		return index;
 	}
 
+	public static EquipmentSlotType func_220318_a(Group group, int index) {
+		for (EquipmentSlotType slot : values())
+			if (slot.type == group && slot.index == index)
+				return slot;
+		throw new IllegalArgumentException("No slot with " + group + " and " + index);
+	}
+
 	public enum Group {
 		HAND, ARMOR
 	}

@@ -8,6 +8,8 @@ public abstract class ItemGroup {
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	public static final ItemGroup field_78030_b = new Plain("buildingBlocks");
 	public static final ItemGroup field_78037_j = new Plain("combat");
+	public static final ItemGroup field_78026_f = new Plain("misc");
+	public static final ItemGroup field_78040_i = new Plain("tools");
 	private final String label;
 
 	public ItemGroup(String label) {

@@ -8,8 +8,13 @@ import java.util.function.Consumer;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
@@ -96,6 +101,16 @@ public final class ItemStack {
 		}
 	}
 
+	/** The host's use of this stack on a block: the item's func_195939_a. */
+	public ActionResultType func_196084_a(ItemUseContext context) {
+		return func_190926_b() ? ActionResultType.PASS : item.func_195939_a(context);
+	}
+
+	/** Use in the air: the item's func_77659_a. */
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return item.func_77659_a(world, player, hand);
+	}
+
 	public CompoundNBT func_77978_p() {
 		return tag;
 	}
@@ -116,6 +131,16 @@ public final class ItemStack {
 
 	public boolean func_77948_v() {
 		return !enchantments.isEmpty();
+	}
+
+	/** A hit on an entity with this stack: the item's hitEntity. */
+	public void func_77961_a(LivingEntity target, PlayerEntity attacker) {
+		if (!func_190926_b())
+			item.func_77644_a(this, target, attacker);
+	}
+
+	public void func_77974_b(net.minecraft.world.World world, LivingEntity entity, int timeLeft) {
+		item.func_77615_a(this, world, entity, timeLeft);
 	}
 
 	public ItemStack func_77946_l() {

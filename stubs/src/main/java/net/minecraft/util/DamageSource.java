@@ -8,6 +8,10 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_82726_p();
+	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 	public final String field_76373_n;
 	private boolean magic, unblockable, fire, projectile;
 

@@ -23,6 +23,14 @@ public interface IWorld extends IBlockReader {
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter);
 
+	boolean func_175710_j(BlockPos pos);
+
+	int func_201696_r(BlockPos pos);
+
+	default DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
 	default <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
 		return func_175647_a(clazz, box, e -> true);
 	}

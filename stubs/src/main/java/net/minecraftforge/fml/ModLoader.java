@@ -21,10 +21,14 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -54,21 +58,25 @@ public class ModLoader {
 		return mod;
 	}
 
-	/** Fires each registry event on the mod bus, then fills the holders. */
+	/** Fires each registry event on the mod bus, then fills the holders; then the entity types' attributes are gathered. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void registerAll() throws Exception {
 		for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register(registry));
 			fillHolders();
 		}
+		FMLJavaModLoadingContext.get().getModEventBus().post(new EntityAttributeCreationEvent());
 	}
 
 	public static void commonSetup() {
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 	}
 
+	/** Mods register their entity renderers, then client setup; the client then builds the renderers. */
 	public static void clientSetup() {
+		FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 	}
 
 	/** Starts a server with its overworld and tells the game bus. */

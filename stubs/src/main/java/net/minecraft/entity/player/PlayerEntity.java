@@ -1,29 +1,45 @@
 // Stand-in for Minecraft's PlayerEntity (stubs/): inventory, abilities, experience, cooldowns and
-// status messages. Its hands and armour are inventory slots; its tick calls inventoryTick on the
+// status messages. Its hands and armour are inventory slots; its tick posts TickEvent.PlayerTickEvent around calling inventoryTick on the
 // stacks it carries and the armour tick on what it wears. An experience change posts PlayerXpEvent.XpChange.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerXpEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
+	/** The container open beyond the player's own (field_71069_bz), or null. */
+	public Container field_71070_bA;
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	public int field_71068_ca;
 	public int field_71067_cb;
 	public float field_71106_cc;
 	private final String name;
+	private final CooldownTracker cooldowns = new CooldownTracker();
 	/** Status and chat messages sent to this player, as (text, action bar) in order. */
 	public final List<Object[]> messages = new ArrayList<>();
 
@@ -57,11 +73,44 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
+		cooldowns.func_185144_a();
 		field_71071_by.func_70429_k();
 		for (ItemStack stack : field_71071_by.field_70460_b)
 			if (!stack.func_190926_b())
 				stack.func_77973_b().onArmorTick(stack, field_70170_p, this);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** Whether the player may change the block at pos from that face with the stack. */
+	public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
+		return field_71075_bZ.field_75099_e;
+	}
+
+	public Scoreboard func_96123_co() {
+		return field_70170_p.func_96441_U();
+	}
+
+	public String func_195047_I_() {
+		return name;
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return cooldowns;
+	}
+
+	/**
+	 * The host's use of the held stack in the air, as a right click makes it: refused while the
+	 * item cools down, else the stack's use; the resulting stack goes back into the hand.
+	 */
+	public ActionResultType useItemInAir(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b() || cooldowns.func_185141_a(stack.func_77973_b()))
+			return ActionResultType.PASS;
+		ActionResult<ItemStack> result = stack.func_77957_a(field_70170_p, this, hand);
+		func_184611_a(hand, result.func_188398_b().func_190926_b() ? ItemStack.field_190927_a : result.func_188398_b());
+		return result.func_188397_a();
 	}
 
 	/** Status (action bar) or chat message to this player. */
@@ -107,7 +156,27 @@ public abstract class PlayerEntity extends LivingEntity {
 		}
 	}
 
+	/**
+	 * The host's attack with the held item: the attack attribute plus the main-hand item's attack
+	 * modifiers is dealt as this player's damage, and a hit that lands calls the item's hitEntity.
+	 */
+	public void func_71059_n(Entity target) {
+		ItemStack stack = func_184614_ca();
+		double damage = func_233637_b_(Attributes.field_233823_f_);
+		if (!stack.func_190926_b())
+			for (AttributeModifier modifier : stack.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_))
+				if (modifier.func_220375_c() == AttributeModifier.Operation.ADDITION)
+					damage += modifier.func_111164_d();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), (float) damage) && target instanceof LivingEntity)
+			stack.func_77961_a((LivingEntity) target, this);
+	}
+
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
+	}
+
+	/** Closes the open container (the player's own stays). */
+	public void func_71053_j() {
+		field_71070_bA = null;
 	}
 }

@@ -19,6 +19,10 @@ public class PlayerInventory {
 		this.field_70458_d = player;
 	}
 
+	/** Marks the inventory changed; the stand-in keeps no dirty flag. */
+	public void func_70296_d() {
+	}
+
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
 	}

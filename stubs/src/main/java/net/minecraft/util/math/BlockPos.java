@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's BlockPos (stubs/): an integer position.
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
+
 public class BlockPos {
 	private final int x, y, z;
 
@@ -24,6 +26,12 @@ public class BlockPos {
 
 	public int func_177952_p() {
 		return z;
+	}
+
+	/** One step along the direction. */
+	public BlockPos func_177972_a(Direction d) {
+		int i = d.ordinal();
+		return new BlockPos(x + (i == 4 ? -1 : i == 5 ? 1 : 0), y + (i == 0 ? -1 : i == 1 ? 1 : 0), z + (i == 2 ? -1 : i == 3 ? 1 : 0));
 	}
 
 	@Override

@@ -35,6 +35,12 @@ public class BusBuilder {
 			}
 		}
 
+		/** Takes off the handlers that register added for this object or class. */
+		@Override
+		public void unregister(Object target) {
+			handlers.removeIf(h -> h[0] != null ? h[0] == target : ((Method) h[1]).getDeclaringClass() == target);
+		}
+
 		@Override
 		public boolean post(Event event) {
 			for (Object[] h : new ArrayList<>(handlers)) {

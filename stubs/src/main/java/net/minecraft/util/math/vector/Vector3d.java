@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Vector3d (stubs/).
 package net.minecraft.util.math.vector;
 
+import net.minecraft.util.math.BlockPos;
+
 public class Vector3d {
 	public static final Vector3d field_186680_a = new Vector3d(0, 0, 0);
 	public final double field_72450_a, field_72448_b, field_72449_c;
@@ -9,6 +11,11 @@ public class Vector3d {
 		field_72450_a = x;
 		field_72448_b = y;
 		field_72449_c = z;
+	}
+
+	/** The centre of the block's bottom face. */
+	public static Vector3d func_237492_c_(BlockPos pos) {
+		return new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
 	}
 
 	public Vector3d func_178787_e(Vector3d v) {

@@ -1,0 +1,32 @@
+package net.mcreator.cc.potion;
+
+import net.mcreator.cc.CcModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CcModElements.ModElement.Tag
+public class DruidClassEnhancedRespitePotion extends CcModElements.ModElement {
+	@ObjectHolder("cc:druid_class_enhanced_respite")
+	public static final Effect potion = null;
+
+	public DruidClassEnhancedRespitePotion(CcModElements instance) {
+		super(instance, 1431);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -3368653);
+			setRegistryName("druid_class_enhanced_respite");
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package net.mcreator.cc.potion;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.procedures.WildstormOnPotionActiveTickProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Runs WildstormOnPotionActiveTickProcedure on each tick of the bearer while the effect lasts.
+ */
+@CcModElements.ModElement.Tag
+public class WildstormPotion extends CcModElements.ModElement {
+	@ObjectHolder("cc:wildstorm")
+	public static final Effect potion = null;
+
+	public WildstormPotion(CcModElements instance) {
+		super(instance, 1479);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -205);
+			setRegistryName("wildstorm");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				WildstormOnPotionActiveTickProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+	}
+}
