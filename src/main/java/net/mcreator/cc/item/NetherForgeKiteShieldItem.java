@@ -1,0 +1,44 @@
+package net.mcreator.cc.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.procedures.NetherforgekiteshieldininvenProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShieldItem;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A kite shield whose inventory tick gives Burning Soul with Flaming Fist and turns Mending into a book.
+ */
+@CcModElements.ModElement.Tag
+public class NetherForgeKiteShieldItem extends CcModElements.ModElement {
+	@ObjectHolder("cc:nether_forge_kite_shield")
+	public static final Item block = null;
+
+	public NetherForgeKiteShieldItem(CcModElements instance) {
+		super(instance, 713);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShieldItem(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(500)) {
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					$_dependencies.put("itemstack", itemstack);
+					$_dependencies.put("world", world);
+					NetherforgekiteshieldininvenProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("nether_forge_kite_shield"));
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.cc.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.procedures.ShadeessencercProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Essence: using it gives necrotic resistance and cools down every essence.
+ */
+@CcModElements.ModElement.Tag
+public class ShadeEssenceItem extends CcModElements.ModElement {
+	@ObjectHolder("cc:shade_essence")
+	public static final Item block = null;
+	public ShadeEssenceItem(CcModElements instance) {
+		super(instance, 539);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)) {
+			@Override
+			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					$_dependencies.put("world", world);
+					ShadeessencercProcedure.executeProcedure($_dependencies);
+				}
+				return retval;
+			}
+		}.setRegistryName("shade_essence"));
+	}
+}

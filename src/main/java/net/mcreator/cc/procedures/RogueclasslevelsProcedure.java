@@ -1,0 +1,108 @@
+package net.mcreator.cc.procedures;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.cc.CcMod;
+import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.potion.RoguePotion;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerXpEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Whenever a player's XP changes, and when Rogue's Footsteps is used, sets a rogue's base max
+ * health to 20 and base attack damage by experience level. Entities without RoguePotion are left
+ * unchanged.
+ */
+@CcModElements.ModElement.Tag
+public class RogueclasslevelsProcedure extends CcModElements.ModElement {
+	public RogueclasslevelsProcedure(CcModElements instance) {
+		super(instance, 435);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onPlayerXPChange(PlayerXpEvent.XpChange event) {
+		if (event == null || event.getEntity() == null) {
+			return;
+		}
+		Entity entity = event.getEntity();
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		int amount = event.getAmount();
+		World world = entity.field_70170_p;
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", world);
+		dependencies.put("entity", entity);
+		dependencies.put("amount", amount);
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CcMod.LOGGER.warn("Failed to load dependency entity for procedure Rogueclasslevels!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((new Object() {
+			boolean check(Entity _entity) {
+				if (_entity instanceof LivingEntity) {
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : effects) {
+						if (effect.func_188419_a() == RoguePotion.potion)
+							return true;
+					}
+				}
+				return false;
+			}
+		}.check(entity))) {
+			{
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							"attribute @s minecraft:generic.max_health base set 20");
+				}
+			}
+			// The rogue is the assassin's first step: its damage rises in fewer, smaller tiers,
+			// 3 from level 100, 2 from 50 and 1 below. A non-player counts as level 0 and gets 1.
+			if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 100)) {
+				{
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								"attribute @s minecraft:generic.attack_damage base set 3");
+					}
+				}
+			} else if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 50)) {
+				{
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								"attribute @s minecraft:generic.attack_damage base set 2");
+					}
+				}
+			} else {
+				{
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								"attribute @s minecraft:generic.attack_damage base set 1");
+					}
+				}
+			}
+		}
+	}
+}

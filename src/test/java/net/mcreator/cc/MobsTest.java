@@ -1,0 +1,161 @@
+package net.mcreator.cc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.cc.entity.AwakenedAashniEntity;
+import net.mcreator.cc.entity.BallrynnThePyreLordEntity;
+import net.mcreator.cc.entity.NatureSpiritEntity;
+import net.mcreator.cc.entity.SzugrarTheBloodborneEntity;
+import net.mcreator.cc.entity.TigerEntity;
+import net.mcreator.cc.entity.WarlockEntity;
+import net.mcreator.cc.potion.AashnifailedspawnPotion;
+import net.mcreator.cc.potion.AashniAnihilatecdPotion;
+import net.mcreator.cc.potion.ParryCDPotion;
+import net.mcreator.cc.potion.PetSitPotion;
+import net.mcreator.cc.world.HuntingGameRule;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.Effects;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class MobsTest {
+	private MinecraftServer server;
+	private ServerWorld world;
+	private ServerPlayerEntity player;
+	private final List<Entity> made = new ArrayList<>();
+
+	@BeforeEach
+	void start() throws Exception {
+		server = ModLoader.start(CcMod.class);
+		world = server.func_241755_D_();
+		player = add(new ServerPlayerEntity(world, "Owner"));
+	}
+
+	@AfterEach
+	void cleanUp() {
+		made.forEach(Entity::func_70106_y);
+		world.func_217357_a(ItemEntity.class, new AxisAlignedBB(-1000, -1000, -1000, 1000, 1000, 1000)).forEach(Entity::func_70106_y);
+	}
+
+	private <T extends Entity> T add(T entity) {
+		entity.func_70107_b(0, 64, 0);
+		world.func_217376_c(entity);
+		made.add(entity);
+		return entity;
+	}
+
+	private Entity spawn(EntityType<?> type) {
+		Entity entity = type.func_220331_a(world, null, null, new BlockPos(0, 64, 0), SpawnReason.SPAWN_EGG, false, false);
+		made.add(entity);
+		return entity;
+	}
+
+	@Test
+	void bossSpawnProceduresRunWhenSpawned() {
+		List<String> broadcasts = server.func_184103_al().broadcasts;
+		Entity ballrynn = spawn(BallrynnThePyreLordEntity.entity);
+		assertTrue(ballrynn instanceof BallrynnThePyreLordEntity.CustomEntity);
+		assertTrue(broadcasts.contains("Mwahahahaha! Foolish mortal, you have unbound me from my chains. Now die!"));
+		// With the hunting rule on or off, each Aashni is either turned away or announced, never both.
+		for (boolean hunting : new boolean[]{true, false}) {
+			world.func_82736_K().func_223585_a(HuntingGameRule.gamerule).func_223570_a(hunting, server);
+			int said = broadcasts.size(), turnedAway = 0;
+			for (int i = 0; i < 10; i++)
+				if (((LivingEntity) spawn(AwakenedAashniEntity.entity)).func_70644_a(AashnifailedspawnPotion.potion))
+					turnedAway++;
+			assertEquals(10, turnedAway + broadcasts.size() - said);
+		}
+		world.func_82736_K().func_223585_a(HuntingGameRule.gamerule).func_223570_a(false, server);
+	}
+
+	@Test
+	void hurtProcedureRunsWhenHurt() {
+		AwakenedAashniEntity.CustomEntity aashni = add(new AwakenedAashniEntity.CustomEntity(AwakenedAashniEntity.entity, world));
+		assertTrue(aashni.func_70097_a(DamageSource.func_76365_a(player), 1));
+		assertTrue(aashni.func_70644_a(AashniAnihilatecdPotion.potion));
+	}
+
+	@Test
+	void tickProcedureRunsOnTheServerTick() {
+		WarlockEntity.CustomEntity warlock = add(new WarlockEntity.CustomEntity(WarlockEntity.entity, world));
+		server.tick();
+		assertTrue(warlock.func_70644_a(Effects.field_76428_l));
+		assertTrue(warlock.func_70644_a(ParryCDPotion.potion));
+	}
+
+	@Test
+	void deathProcedureDropsItsLoot() {
+		SzugrarTheBloodborneEntity.CustomEntity szugrar = add(new SzugrarTheBloodborneEntity.CustomEntity(SzugrarTheBloodborneEntity.entity, world));
+		assertEquals(600, szugrar.func_110138_aP());
+		szugrar.func_70097_a(DamageSource.func_76365_a(player), 1000);
+		assertFalse(szugrar.func_70089_S());
+		assertFalse(world.func_217357_a(ItemEntity.class, new AxisAlignedBB(-1, 63, -1, 1, 66, 1)).isEmpty());
+	}
+
+	@Test
+	void natureSpiritHealsOnAKillAndSpawnsOnlyInTheDarkUnderTheSky() {
+		NatureSpiritEntity.CustomEntity spirit = add(new NatureSpiritEntity.CustomEntity(NatureSpiritEntity.entity, world));
+		LivingEntity prey = add(new TigerEntity.CustomEntity(TigerEntity.entity, world));
+		prey.func_70097_a(DamageSource.func_76358_a(spirit), 1000);
+		assertTrue(spirit.func_70644_a(Effects.field_76428_l));
+		BlockPos pos = new BlockPos(900, 64, 900);
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(NatureSpiritEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		world.field_73008_k = 11;
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(NatureSpiritEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		world.func_175656_a(new BlockPos(900, 67, 900), Blocks.field_150343_Z.func_176223_P());
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(NatureSpiritEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		world.field_73008_k = 0;
+	}
+
+	@Test
+	void tigerSitsOnlyForItsOwner() {
+		TigerEntity.CustomEntity tiger = add(new TigerEntity.CustomEntity(TigerEntity.entity, world));
+		ServerPlayerEntity stranger = add(new ServerPlayerEntity(world, "Stranger"));
+		tiger.func_193101_c(player);
+		tiger.func_184230_a(stranger, Hand.MAIN_HAND);
+		assertFalse(tiger.func_70644_a(PetSitPotion.potion));
+		tiger.func_184230_a(player, Hand.MAIN_HAND);
+		assertTrue(tiger.func_70644_a(PetSitPotion.potion));
+		tiger.func_184230_a(player, Hand.MAIN_HAND);
+		assertFalse(tiger.func_70644_a(PetSitPotion.potion));
+	}
+
+	@Test
+	void everyMobHasItsRendererAfterClientSetup() {
+		String[] withRenderers = {"awakened_aashni", "archer_drone", "ballrynn_the_pyre_lord", "bomber_drone", "crystfell_matriarch", "crystfell_spider",
+				"frostseal_wizard", "meteorite", "nature_spirit", "necrotic_thrall", "orc_shaman", "orc_veteran", "pete", "repair_drone", "skeleton_warrior",
+				"spirit_tiger", "tiger", "warlock", "wood_elf", "entitybulletwood_elf", "crystfell_egg", "icicle", "judgement_icicle", "vile_scorpion",
+				"druid_tiger"};
+		for (String name : withRenderers) {
+			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("cc", name));
+			assertNotNull(type, name);
+			assertNotNull(Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type), name);
+		}
+	}
+}
