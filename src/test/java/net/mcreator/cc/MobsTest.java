@@ -48,6 +48,7 @@ class MobsTest {
 	private MinecraftServer server;
 	private ServerWorld world;
 	private ServerPlayerEntity player;
+	private static final AxisAlignedBB DROPS = new AxisAlignedBB(-701, 63, -701, -699, 66, -699);
 	private final List<Entity> made = new ArrayList<>();
 
 	@BeforeEach
@@ -60,7 +61,7 @@ class MobsTest {
 	@AfterEach
 	void cleanUp() {
 		made.forEach(Entity::func_70106_y);
-		world.func_217357_a(ItemEntity.class, new AxisAlignedBB(-1000, -1000, -1000, 1000, 1000, 1000)).forEach(Entity::func_70106_y);
+		world.func_217357_a(ItemEntity.class, DROPS).forEach(Entity::func_70106_y);
 	}
 
 	private <T extends Entity> T add(T entity) {
@@ -112,10 +113,11 @@ class MobsTest {
 	@Test
 	void deathProcedureDropsItsLoot() {
 		SzugrarTheBloodborneEntity.CustomEntity szugrar = add(new SzugrarTheBloodborneEntity.CustomEntity(SzugrarTheBloodborneEntity.entity, world));
+		szugrar.func_70107_b(-700, 64, -700);
 		assertEquals(600, szugrar.func_110138_aP());
 		szugrar.func_70097_a(DamageSource.func_76365_a(player), 1000);
 		assertFalse(szugrar.func_70089_S());
-		assertFalse(world.func_217357_a(ItemEntity.class, new AxisAlignedBB(-1, 63, -1, 1, 66, 1)).isEmpty());
+		assertFalse(world.func_217357_a(ItemEntity.class, DROPS).isEmpty());
 	}
 
 	@Test

@@ -52,6 +52,7 @@ public class Items {
 	public static final Item field_185160_cR = make("dragon_breath");
 	public static final Item field_204840_eX = make("heart_of_the_sea");
 	public static final Item field_196165_cw = new Item(new Item.Properties());
+	public static final Item field_179563_cD = new Item(new Item.Properties());
 
 	private static Item make(String name) {
 		Item item = new Item(new Item.Properties());
