@@ -36,6 +36,15 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
+	public Map<Property<?>, Comparable<?>> func_206871_b() {
+		return java.util.Collections.unmodifiableMap(values);
+	}
+
+	/** Whether the block's material is solid. */
+	public boolean func_200132_m() {
+		return block.properties.material.func_76220_a();
+	}
+
 	public boolean func_235901_b_(Property<?> property) {
 		return values.containsKey(property);
 	}

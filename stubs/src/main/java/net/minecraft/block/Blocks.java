@@ -4,7 +4,9 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
-	public static final Block field_150350_a = register("air");
+	public static final Block field_150350_a = register("air", Material.field_151579_a);
+	public static final Block field_150480_ab = register("fire", Material.field_151581_o);
+	public static final Block field_222405_kQ = register("bamboo");
 	public static final Block field_196658_i = register("grass_block");
 	public static final Block field_150346_d = register("dirt");
 	public static final Block field_150351_n = register("gravel");
@@ -30,7 +32,11 @@ public class Blocks {
 	}
 
 	private static Block register(String name) {
-		Block block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151573_f));
+		return register(name, Material.field_151573_f);
+	}
+
+	private static Block register(String name, Material material) {
+		Block block = new Block(AbstractBlock.Properties.func_200945_a(material));
 		block.setRegistryName("minecraft", name);
 		return block;
 	}

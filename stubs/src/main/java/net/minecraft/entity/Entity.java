@@ -28,6 +28,8 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
+	/** The slow-down a block such as cobweb puts on the entity's motion for the coming tick. */
+	public Vector3d motionMultiplier = Vector3d.field_186680_a;
 	public float field_70177_z, field_70125_A;
 	/** Yaw and pitch of the tick before, which renderers blend from. */
 	public float field_70126_B, field_70127_C;
@@ -106,6 +108,10 @@ public abstract class Entity {
 
 	public void func_213317_d(Vector3d motion) {
 		this.motion = motion;
+	}
+
+	public void func_213295_a(net.minecraft.block.BlockState state, Vector3d multiplier) {
+		this.motionMultiplier = multiplier;
 	}
 
 	public void func_213293_j(double x, double y, double z) {

@@ -26,6 +26,13 @@ public class StateContainer<O, S> {
 		return baseState;
 	}
 
+	public Property<?> func_185920_a(String name) {
+		for (Property<?> p : properties)
+			if (p.func_177701_a().equals(name))
+				return p;
+		return null;
+	}
+
 	public List<Property<?>> func_177623_d() {
 		return properties;
 	}
