@@ -62,10 +62,10 @@ class SpellsTest {
 	void aSpellShotAtAMobHitsItAndRunsItsHitProcedure() throws Exception {
 		MinecraftServer server = ModLoader.start(CcMod.class);
 		ServerWorld world = server.func_241755_D_();
-		ServerPlayerEntity caster = player(world, 600, new ItemStack(AcidArrowItem.block));
+		ServerPlayerEntity caster = player(world, 1600, new ItemStack(AcidArrowItem.block));
 		caster.field_71068_ca = 25;
 		LivingEntity mob = (LivingEntity) LizardmanEntity.entity.func_200721_a(world);
-		mob.func_70107_b(600, 64, 6);
+		mob.func_70107_b(1600, 64, 6);
 		world.func_217376_c(mob);
 		use(caster);
 		for (int i = 0; i < 3; i++)

@@ -520,7 +520,7 @@ public class CrystfellMatriarchTickProcedure extends CcModElements.ModElement {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						// Players within 12 blocks get slowness for 5 s at amplifier 3, nausea for
-						// 5 s at amplifier 1 and harm_physical for 1 s at amplifier 24.
+						// 5 s at amplifier 1 and cc:harmphysical for 1 s at amplifier 24.
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								"effect give @e[type=player,distance=0..12] slowness 5 3");
 					}
