@@ -27,6 +27,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -119,8 +120,8 @@ public class NatureSpiritEntity extends CcModElements.ModElement {
 		}
 
 		@Override
-		public void func_70074_a(LivingEntity entity) {
-			super.func_70074_a(entity);
+		public void func_241847_a(ServerWorld serverWorld, LivingEntity entity) {
+			super.func_241847_a(serverWorld, entity);
 			Entity sourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -172,7 +172,7 @@ public abstract class Entity {
 	}
 
 	/** Called on the killer when it kills an entity. */
-	public void func_70074_a(LivingEntity killed) {
+	public void func_241847_a(net.minecraft.world.server.ServerWorld world, LivingEntity killed) {
 	}
 
 	public void func_70106_y() {

@@ -241,8 +241,8 @@ public abstract class LivingEntity extends Entity {
 			return;
 		field_70729_aU = true;
 		Entity killer = source.func_76346_g();
-		if (killer != null)
-			killer.func_70074_a(this);
+		if (killer != null && field_70170_p instanceof net.minecraft.world.server.ServerWorld)
+			killer.func_241847_a((net.minecraft.world.server.ServerWorld) field_70170_p, this);
 	}
 
 	public CreatureAttribute func_70668_bt() {
