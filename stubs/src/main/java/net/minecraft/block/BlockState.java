@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.state.Property;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 
 public class BlockState {
@@ -45,16 +44,8 @@ public class BlockState {
 		return block.properties.material.func_76220_a();
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public BlockState func_185907_a(Rotation rotation) {
 		return block.func_185499_a(this, rotation);
-	}
-
-	public BlockState func_185902_a(Mirror mirror) {
-		return block.func_185471_a(this, mirror);
 	}
 
 	@Override

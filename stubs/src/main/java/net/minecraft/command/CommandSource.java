@@ -21,18 +21,6 @@ public class CommandSource {
 		return entity;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
-	public int getPermissionLevel() {
-		return permissionLevel;
-	}
-
-	public boolean hasFeedback() {
-		return feedback;
-	}
-
 	public CommandSource func_197031_a() {
 		return new CommandSource(entity, world, permissionLevel, false);
 	}

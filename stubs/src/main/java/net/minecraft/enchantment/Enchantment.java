@@ -16,10 +16,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.slots = slots;
 	}
 
-	public Rarity func_77324_c() {
-		return rarity;
-	}
-
 	public EquipmentSlotType[] slots() {
 		return slots;
 	}
@@ -39,10 +35,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	protected boolean func_77326_a(Enchantment other) {
 		return this != other;
-	}
-
-	public boolean func_92089_a(ItemStack stack) {
-		return canApplyAtEnchantingTable(stack);
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {

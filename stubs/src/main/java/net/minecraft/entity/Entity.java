@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity (stubs/): position, motion, world, tags, persistent data, fire
-// and removal, held as plain state.
+// Stand-in for Minecraft's Entity (stubs/): position, motion, world, tags and removal, held as plain state.
 package net.minecraft.entity;
 
 import java.util.HashSet;
@@ -8,7 +7,6 @@ import java.util.UUID;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -34,13 +32,10 @@ public abstract class Entity {
 	/** Yaw and pitch of the tick before, which renderers blend from. */
 	public float field_70126_B, field_70127_C;
 	public float field_70761_aq;
-	public boolean field_70122_E;
 	public int field_70173_aa;
 	private boolean removed;
-	private int fire;
 	private final UUID uuid = UUID.randomUUID();
 	private final Set<String> tags = new HashSet<>();
-	private CompoundNBT persistentData;
 	private ITextComponent customName;
 	protected float width = 0.6f, height = 1.8f;
 
@@ -137,24 +132,13 @@ public abstract class Entity {
 		return new AxisAlignedBB(posX - width / 2, posY, posZ - width / 2, posX + width / 2, posY + height, posZ + width / 2);
 	}
 
-	public double func_70068_e(Entity other) {
-		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public double func_70092_e(double x, double y, double z) {
 		double dx = posX - x, dy = posY - y, dz = posZ - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
-	}
-
 	public void func_70071_h_() {
 		field_70173_aa++;
-		if (fire > 0)
-			fire--;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -189,61 +173,19 @@ public abstract class Entity {
 		return removed;
 	}
 
-	public void func_70015_d(int seconds) {
-		fire = Math.max(fire, seconds * 20);
-	}
-
-	public void func_70066_B() {
-		fire = 0;
-	}
-
-	public boolean func_70027_ad() {
-		return fire > 0;
-	}
-
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	public UUID func_110124_au() {
 		return uuid;
-	}
-
-	public Set<String> func_184216_O() {
-		return tags;
 	}
 
 	public boolean func_184211_a(String tag) {
 		return tags.add(tag);
 	}
 
-	public boolean func_184197_b(String tag) {
-		return tags.remove(tag);
-	}
-
-	public CompoundNBT getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundNBT();
-		return persistentData;
-	}
-
 	public ITextComponent func_145748_c_() {
 		return customName != null ? customName : new StringTextComponent(type == null ? getClass().getSimpleName() : type.name);
 	}
 
-	public void func_200203_b(ITextComponent name) {
-		customName = name;
-	}
-
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
 	public void func_174810_b(boolean silent) {
-	}
-
-	public boolean func_145818_k_() {
-		return customName != null;
 	}
 
 	/** Forge's move to another world: leaves this one, the teleporter places it (by default where it

@@ -64,18 +64,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return entity;
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public float func_220333_h() {
-		return width;
-	}
-
-	public float func_220334_j() {
-		return height;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
@@ -114,18 +102,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		/** The client builds the entity from its spawn packet; the stand-in keeps no client copy, so it is not called. */
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
-			return this;
-		}
-
-		public Builder<T> func_233606_a_(int range) {
-			return this;
-		}
-
-		public Builder<T> func_233608_b_(int interval) {
-			return this;
-		}
-
-		public Builder<T> func_220320_c() {
 			return this;
 		}
 

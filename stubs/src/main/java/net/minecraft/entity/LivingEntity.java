@@ -9,14 +9,12 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -33,10 +31,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
 	protected boolean field_70729_aU;
-	public int field_70725_aQ;
 	private int arrowCount;
 	private Hand activeHand;
-	private final Random rand = new Random();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -44,18 +40,6 @@ public abstract class LivingEntity extends Entity {
 		if (defaults != null)
 			defaults.applyTo(attributes);
 		this.health = func_110138_aP();
-	}
-
-	public Random func_70681_au() {
-		return rand;
-	}
-
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.func_233779_a_(attribute);
 	}
 
 	public double func_233637_b_(Attribute attribute) {
@@ -77,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_70691_i(float amount) {
 		if (health > 0)
 			func_70606_j(health + amount);
-	}
-
-	public boolean func_233643_dh_() {
-		return health <= 0;
 	}
 
 	@Override
@@ -132,10 +112,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activePotionsMap;
-	}
-
 	public boolean func_195063_d(Effect effect) {
 		EffectInstance instance = activePotionsMap.remove(effect);
 		if (instance == null)
@@ -178,13 +154,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184592_cb() {
 		return func_184586_b(Hand.OFF_HAND);
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		ArrayList<ItemStack> armor = new ArrayList<>();
-		for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD})
-			armor.add(func_184582_a(slot));
-		return armor;
 	}
 
 	public void func_184598_c(Hand hand) {

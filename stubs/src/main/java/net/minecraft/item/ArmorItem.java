@@ -15,10 +15,6 @@ public class ArmorItem extends Item {
 		this.field_77881_a = slot;
 	}
 
-	public EquipmentSlotType func_185083_B_() {
-		return field_77881_a;
-	}
-
 	/** Forge's texture hook for the worn model; read only by rendering. */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;

@@ -111,26 +111,8 @@ public final class ItemStack {
 		return item.func_77659_a(world, player, hand);
 	}
 
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
-	}
-
-	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
-		return tag;
-	}
-
 	public void func_77966_a(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
-	}
-
-	public boolean func_77948_v() {
-		return !enchantments.isEmpty();
 	}
 
 	/** A hit on an entity with this stack: the item's hitEntity. */

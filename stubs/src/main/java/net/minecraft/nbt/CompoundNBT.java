@@ -3,22 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT {
 	private final Map<String, Object> values = new HashMap<>();
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
 
 	public void func_74780_a(String key, double value) {
 		values.put(key, value);
@@ -27,42 +14,6 @@ public class CompoundNBT {
 	public double func_74769_h(String key) {
 		Object v = values.get(key);
 		return v instanceof Number ? ((Number) v).doubleValue() : 0;
-	}
-
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		Object v = values.get(key);
-		return v instanceof Number ? ((Number) v).intValue() : 0;
-	}
-
-	public void func_74757_a(String key, boolean value) {
-		values.put(key, value ? (byte) 1 : (byte) 0);
-	}
-
-	public boolean func_74767_n(String key) {
-		Object v = values.get(key);
-		return v instanceof Number && ((Number) v).byteValue() != 0;
-	}
-
-	public void func_74778_a(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		Object v = values.get(key);
-		return v instanceof String ? (String) v : "";
-	}
-
-	public void func_218657_a(String key, CompoundNBT value) {
-		values.put(key, value);
-	}
-
-	public CompoundNBT func_74775_l(String key) {
-		Object v = values.get(key);
-		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
 	}
 
 	public CompoundNBT func_74737_b() {

@@ -18,15 +18,6 @@ public class PacketBuffer {
 		return (Integer) values.poll();
 	}
 
-	public PacketBuffer writeDouble(double value) {
-		values.add(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return (Double) values.poll();
-	}
-
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
 		values.add(nbt == null ? new CompoundNBT() : nbt.func_74737_b());
 		return this;

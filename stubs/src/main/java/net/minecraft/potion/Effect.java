@@ -15,18 +15,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
-	public boolean func_188408_i() {
-		return type == EffectType.BENEFICIAL;
-	}
-
 	/** Called while isReady says so. */
 	public void func_76394_a(LivingEntity entity, int amplifier) {
 	}
@@ -46,9 +34,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
 	/** Called when the effect ends or is removed. */
 	public void func_111187_a(LivingEntity entity, AttributeModifierManager attributes, int amplifier) {
-	}
-
-	public String func_76393_a() {
-		return "effect." + getRegistryName();
 	}
 }

@@ -41,14 +41,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** Takes on a stronger or longer instance of the same effect; true if anything changed. */
 	public boolean func_199308_a(EffectInstance other) {
 		boolean changed = false;

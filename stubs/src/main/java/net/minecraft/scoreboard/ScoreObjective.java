@@ -11,8 +11,4 @@ public class ScoreObjective {
 	ScoreObjective(String name) {
 		this.name = name;
 	}
-
-	public String func_96679_b() {
-		return name;
-	}
 }

@@ -71,14 +71,6 @@ public class MinecraftServer {
 		return worlds.get(key);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
-	public GameRules func_200252_aR() {
-		return worldInfo.func_82574_x();
-	}
-
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerWorld world : worlds.values())

@@ -31,30 +31,9 @@ public class DamageSource {
 		return null;
 	}
 
-	public Entity func_76364_f() {
-		return func_76346_g();
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
 	public DamageSource func_82726_p() {
 		magic = true;
 		return this;
-	}
-
-	public boolean func_82725_o() {
-		return magic;
-	}
-
-	public DamageSource func_76348_h() {
-		unblockable = true;
-		return this;
-	}
-
-	public boolean func_76363_c() {
-		return unblockable;
 	}
 
 	public DamageSource func_76361_j() {
@@ -62,17 +41,9 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76347_k() {
-		return fire;
-	}
-
 	public DamageSource func_76349_b() {
 		projectile = true;
 		return this;
-	}
-
-	public boolean func_76352_a() {
-		return projectile;
 	}
 
 	public static class EntityDamageSource extends DamageSource {

@@ -36,14 +36,6 @@ public class GameRules {
 			this.name = name;
 			this.category = category;
 		}
-
-		public String func_223576_a() {
-			return name;
-		}
-
-		public Category func_234911_b_() {
-			return category;
-		}
 	}
 
 	public static class RuleType<T extends RuleValue<T>> {

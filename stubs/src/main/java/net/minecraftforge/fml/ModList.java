@@ -14,10 +14,6 @@ public class ModList {
 		return INSTANCE;
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
-
 	public ModFileInfo getModFileById(String modId) {
 		return mods.get(modId);
 	}

@@ -16,8 +16,4 @@ public class LightningBoltEntity extends Entity {
 	public void func_233623_a_(boolean effectOnly) {
 		this.effectOnly = effectOnly;
 	}
-
-	public boolean isEffectOnly() {
-		return effectOnly;
-	}
 }

@@ -171,10 +171,6 @@ public abstract class PlayerEntity extends LivingEntity {
 			stack.func_77961_a((LivingEntity) target, this);
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	/** Closes the open container (the player's own stays). */
 	public void func_71053_j() {
 		field_71070_bA = null;

@@ -13,10 +13,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(world, name);
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	/** Closes the open container; the client closes its screen too, as the game's close-window message tells it. */
 	@Override
 	public void func_71053_j() {

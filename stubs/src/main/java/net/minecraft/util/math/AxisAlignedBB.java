@@ -31,8 +31,4 @@ public class AxisAlignedBB {
 	public AxisAlignedBB func_186662_g(double v) {
 		return new AxisAlignedBB(field_72340_a - v, field_72338_b - v, field_72339_c - v, field_72336_d + v, field_72337_e + v, field_72334_f + v);
 	}
-
-	public Vector3d func_189972_c() {
-		return new Vector3d((field_72340_a + field_72336_d) / 2, (field_72338_b + field_72337_e) / 2, (field_72339_c + field_72334_f) / 2);
-	}
 }

@@ -20,14 +20,6 @@ public class AttributeModifier {
 		this(UUID.nameUUIDFromBytes(name.getBytes()), name, amount, operation);
 	}
 
-	public UUID func_111167_a() {
-		return id;
-	}
-
-	public String func_233757_b_() {
-		return name;
-	}
-
 	public double func_111164_d() {
 		return amount;
 	}

@@ -13,10 +13,6 @@ public class PlayerXpEvent extends Event {
 		this.player = player;
 	}
 
-	public PlayerEntity getPlayer() {
-		return player;
-	}
-
 	public Entity getEntity() {
 		return player;
 	}
@@ -32,10 +28,6 @@ public class PlayerXpEvent extends Event {
 
 		public int getAmount() {
 			return amount;
-		}
-
-		public void setAmount(int amount) {
-			this.amount = amount;
 		}
 	}
 }
