@@ -1,0 +1,32 @@
+package net.mcreator.cc.potion;
+
+import net.mcreator.cc.CcModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CcModElements.ModElement.Tag
+public class WebbedPotion extends CcModElements.ModElement {
+	@ObjectHolder("cc:webbed")
+	public static final Effect potion = null;
+
+	public WebbedPotion(CcModElements instance) {
+		super(instance, 1484);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.HARMFUL, -3355444);
+			setRegistryName("webbed");
+		}
+	}
+}
