@@ -72,8 +72,15 @@ class DarkPlainsTest {
 		assertSame(overworld, refused.field_70170_p);
 		assertSame(darkPlains, allowed.field_70170_p);
 		assertTrue(darkPlains.getAllEntities().contains(allowed) && !overworld.getAllEntities().contains(allowed));
+		// Its scores, such as the spells it chose, go with it: the server's worlds share one scoreboard.
+		assertSame(overworld.func_96441_U(), allowed.func_96123_co());
 		// A way back is built where it arrives, and it leads to the overworld.
 		assertSame(DarkPlainsDimension.portal, darkPlains.func_180495_p(new BlockPos(600, 64, 0)).func_177230_c());
+		// It stays while its portal cooldown runs; once that has run down on its ticks, the way back takes it home.
+		darkPlains.entityInsideBlock(allowed);
+		assertSame(darkPlains, allowed.field_70170_p);
+		for (int i = 0; i < 10; i++)
+			allowed.func_70071_h_();
 		darkPlains.entityInsideBlock(allowed);
 		assertSame(overworld, allowed.field_70170_p);
 	}

@@ -15,6 +15,7 @@ import net.mcreator.cc.potion.HonorableDivinityPotion;
 import net.mcreator.cc.potion.LightningDamagePotion;
 import net.mcreator.cc.potion.MeteoriteShowerCDPotion;
 import net.mcreator.cc.potion.MeteoriteShowerPotion;
+import net.mcreator.cc.potion.TitanPotion;
 import net.mcreator.cc.potion.WarriorPotion;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -47,6 +48,8 @@ class EffectsTest {
 		server.tick();
 		assertTrue(player.func_70644_a(MeteoriteShowerCDPotion.potion));
 		assertEquals(1, commandsGiven("summon cc:meteorite"));
+		// The meteorite's owner is the player, by name.
+		assertTrue(server.func_195571_aL().handled.stream().anyMatch(c -> c.source.func_197022_f() == player && c.command.endsWith("{Owner:Steve}")));
 	}
 
 	@Test
@@ -58,6 +61,10 @@ class EffectsTest {
 		player.func_195064_c(new EffectInstance(WarriorPotion.potion, 1, 0));
 		server.tick();
 		assertEquals(1, commandsGiven("attribute @s minecraft:generic.max_health base set 20"));
+		// A stronger class effect given while one runs is taken off and put on again: its end hook runs.
+		player.func_195064_c(new EffectInstance(TitanPotion.potion, 100, 0));
+		player.func_195064_c(new EffectInstance(TitanPotion.potion, 100, 1));
+		assertEquals(2, commandsGiven("attribute @s minecraft:generic.max_health base set 20"));
 	}
 
 	@Test

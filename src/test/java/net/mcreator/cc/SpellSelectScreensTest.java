@@ -45,8 +45,8 @@ class SpellSelectScreensTest {
 		ServerWorld world = server.func_241755_D_();
 		player = new ServerPlayerEntity(world, "Steve");
 		world.func_217376_c(player);
-		// Buttons send to the server's first player.
-		server.func_184103_al().func_181057_v().add(0, player);
+		// Another player joined first; the buttons act for the player whose screen it is.
+		server.func_184103_al().func_181057_v().add(0, new ServerPlayerEntity(world, "Alex"));
 	}
 
 	@Test

@@ -19,7 +19,6 @@ import net.mcreator.cc.enchantment.RuneBladeEnchantment;
 import net.mcreator.cc.enchantment.ShieldBreakerEnchantment;
 import net.mcreator.cc.item.*;
 import net.mcreator.cc.itemgroup.SpellHoldersItemGroup;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -83,8 +82,8 @@ class WeaponsTest {
 		ServerPlayerEntity target = new ServerPlayerEntity(server.func_241755_D_(), "Alex");
 		server.func_241755_D_().func_217376_c(target);
 		player.func_71059_n(target);
-		// 3 for the sword and 2 for the diamond spear's tier, on top of the attack attribute
-		assertEquals(20 - player.func_233637_b_(Attributes.field_233823_f_) - 5, target.func_110143_aJ(), 1e-6);
+		// 3 for the sword and 2 for the diamond spear's tier, on top of the player's own 1
+		assertEquals(20 - 1 - 5, target.func_110143_aJ(), 1e-6);
 		assertEquals(1, target.func_70660_b(Effects.field_76421_d).func_76458_c());
 		assertEquals(1, spear.func_77952_i());
 	}

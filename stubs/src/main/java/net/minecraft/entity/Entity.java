@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Entity (stubs/): position, motion, world, tags and removal, held as plain state.
+// Stand-in for Minecraft's Entity (stubs/): position, motion, world, tags, removal and the portal
+// cooldown (counted down on its tick), held as plain state.
 package net.minecraft.entity;
 
 import java.util.HashSet;
@@ -34,6 +35,7 @@ public abstract class Entity {
 	public float field_70761_aq;
 	public int field_70173_aa;
 	private boolean removed;
+	private int portalCooldown;
 	private final UUID uuid = UUID.randomUUID();
 	private final Set<String> tags = new HashSet<>();
 	private ITextComponent customName;
@@ -139,6 +141,17 @@ public abstract class Entity {
 
 	public void func_70071_h_() {
 		field_70173_aa++;
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	/** Starts the portal cooldown, during which portals take the entity nowhere: 300 ticks, a player's 10. */
+	public void func_242279_ag() {
+		portalCooldown = this instanceof PlayerEntity ? 10 : 300;
+	}
+
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -26,7 +27,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
-	private final AttributeModifierManager attributes = new AttributeModifierManager();
+	protected final AttributeModifierManager attributes = new AttributeModifierManager();
 	private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
@@ -97,7 +98,12 @@ public abstract class LivingEntity extends Entity {
 			instance.func_188419_a().func_111185_a(this, attributes, instance.func_76458_c());
 			return true;
 		}
-		return old.func_199308_a(instance);
+		if (!old.func_199308_a(instance))
+			return false;
+		// A stronger or longer instance takes over: the effect is removed and applied again.
+		old.func_188419_a().func_111187_a(this, attributes, old.func_76458_c());
+		old.func_188419_a().func_111185_a(this, attributes, old.func_76458_c());
+		return true;
 	}
 
 	public boolean func_70644_a(Effect effect) {
@@ -178,9 +184,13 @@ public abstract class LivingEntity extends Entity {
 	public void func_213361_c(EquipmentSlotType slot) {
 	}
 
-	/** Total armour: the armour attribute's value. */
+	/** Total armour: the armour attribute's value with the armour modifiers of what is held and worn, each in its slot. */
 	public int func_70658_aO() {
-		return (int) func_233637_b_(Attributes.field_233826_i_);
+		double armour = func_233637_b_(Attributes.field_233826_i_);
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			for (AttributeModifier modifier : func_184582_a(slot).func_77973_b().func_111205_h(slot).get(Attributes.field_233826_i_))
+				armour += modifier.func_111164_d();
+		return (int) armour;
 	}
 
 	public int func_85035_bI() {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's MinecraftServer (stubs/): its worlds by key (the overworld and one for
 // each datapack dimension found at start), its players, its command
-// manager (which records commands) and its tick, which posts TickEvent.ServerTickEvent around
+// manager (which records commands), the scoreboard its worlds share and its tick, which posts TickEvent.ServerTickEvent around
 // ticking each world's entities.
 package net.minecraft.server;
 
@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.command.Commands;
+import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -27,6 +28,7 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final PlayerList playerList = new PlayerList();
+	private final Scoreboard scoreboard = new Scoreboard();
 	private final IWorldInfo worldInfo = new IWorldInfo(new GameRules());
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
 
@@ -57,6 +59,10 @@ public class MinecraftServer {
 
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	public Scoreboard func_200251_aP() {
+		return scoreboard;
 	}
 
 	public PlayerList func_184103_al() {

@@ -88,7 +88,7 @@ public abstract class World implements IWorld {
 	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : entities)
-			if (clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box) && filter.test((T) e))
+			if (clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
 	}

@@ -109,6 +109,12 @@ public class DarkPlainsDimension extends CcModElements.ModElement {
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K)
 				return;
+			// An entity that has just come through stays put while its portal cooldown runs, and
+			// standing in the portal keeps the cooldown up.
+			if (entity.func_242280_ah()) {
+				entity.func_242279_ag();
+				return;
+			}
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			if (!DarkPlainsCanTravelThroughPortalProcedure.executeProcedure($_dependencies))
@@ -116,6 +122,7 @@ public class DarkPlainsDimension extends CcModElements.ModElement {
 			ServerWorld next = world.func_73046_m().func_71218_a(world.func_234923_W_() == DIMENSION ? World.field_234918_g_ : DIMENSION);
 			if (next == null)
 				return;
+			entity.func_242279_ag();
 			entity.changeDimension(next, new ITeleporter() {
 				@Override
 				public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {

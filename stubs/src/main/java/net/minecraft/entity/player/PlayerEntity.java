@@ -24,6 +24,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -46,6 +47,8 @@ public abstract class PlayerEntity extends LivingEntity {
 	public PlayerEntity(World world, String name) {
 		super((EntityType<? extends LivingEntity>) null, world);
 		this.name = name;
+		// A player's own attack damage is 1.
+		attributes.func_233779_a_(Attributes.field_233823_f_).func_111128_a(1);
 	}
 
 	public String getPlayerName() {
@@ -94,6 +97,12 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public String func_195047_I_() {
 		return name;
+	}
+
+	/** A player shows its own name. */
+	@Override
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(name);
 	}
 
 	public CooldownTracker func_184811_cZ() {

@@ -13,12 +13,12 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(world, name);
 	}
 
-	/** Closes the open container; the client closes its screen too, as the game's close-window message tells it. */
+	/** Closes the open container; its client closes its screen too, as the game's close-window message tells it. */
 	@Override
 	public void func_71053_j() {
 		super.func_71053_j();
 		ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
-		if (client != null && client.field_71070_bA != null)
+		if (client != null && client.serverPlayer == this && client.field_71070_bA != null)
 			client.func_71053_j();
 	}
 }

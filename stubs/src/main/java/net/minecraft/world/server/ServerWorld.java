@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.particles.IParticleData;
+import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.IServerWorld;
@@ -37,6 +38,12 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
+	}
+
+	/** The server's worlds share its scoreboard. */
+	@Override
+	public Scoreboard func_96441_U() {
+		return server.func_200251_aP();
 	}
 
 	public DimensionSavedDataManager func_217481_x() {

@@ -27,7 +27,7 @@ public class NetworkHooks {
 
 	/**
 	 * Opens the provider's container for the player on the server; then, as the open-window message
-	 * does on the client, the client's player (made on first need, as joining would) gets its own
+	 * does on the client, the client's player (made for that player on first need, as joining would) gets its own
 	 * container from the type's factory and the position sent, and the screen registered for the type.
 	 */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
@@ -37,9 +37,9 @@ public class NetworkHooks {
 			return;
 		player.field_71070_bA = container;
 		Minecraft mc = Minecraft.func_71410_x();
-		if (mc.field_71439_g == null)
+		if (mc.field_71439_g == null || mc.field_71439_g.serverPlayer != player)
 			mc.field_71439_g = new ClientPlayerEntity(new ClientWorld(player.field_70170_p.func_234923_W_(), new IWorldInfo(player.field_70170_p.func_82736_K())),
-					player.getPlayerName());
+					player);
 		openScreen(container.func_216957_a(), mc, id, containerSupplier.func_145748_c_(), new PacketBuffer().func_179255_a(pos));
 	}
 

@@ -1,14 +1,20 @@
 // Stand-in for Minecraft's ClientPlayerEntity (stubs/): the player on the client's side, in a world
-// that says isRemote; closing its screen closes the container and the screen shown.
+// that says isRemote, playing as one player of the server; closing its screen closes the container
+// and the screen shown.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class ClientPlayerEntity extends PlayerEntity {
-	public ClientPlayerEntity(ClientWorld world, String name) {
-		super(world, name);
+	/** The server's player this client plays as: what it sends to the server comes from that player. */
+	public final ServerPlayerEntity serverPlayer;
+
+	public ClientPlayerEntity(ClientWorld world, ServerPlayerEntity serverPlayer) {
+		super(world, serverPlayer.getPlayerName());
+		this.serverPlayer = serverPlayer;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 // Stand-in for Forge's SimpleChannel (stubs/): delivers a message to its registered handler in the
-// same process, encoded and decoded on the way. To the server it arrives from the server's player
-// (the one player of the stand-in's server); from the server it arrives on the client's side.
+// same process, encoded and decoded on the way. To the server it arrives from the player the client
+// plays as; from the server it arrives on the client's side.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -9,14 +9,13 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
-import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
 	private final ResourceLocation name;
@@ -33,9 +32,8 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		ServerPlayerEntity sender = server == null || server.func_184103_al().func_181057_v().isEmpty() ? null : server.func_184103_al().func_181057_v().get(0);
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, client == null ? null : client.serverPlayer));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
