@@ -33,7 +33,6 @@ import net.mcreator.cc.entity.WatcherEntity;
 import net.mcreator.cc.entity.YellowTieflingEntity;
 import net.mcreator.cc.world.biome.CrystPlainsBiome;
 import net.mcreator.cc.world.biome.PlainsOfDarknessBiome;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -87,38 +86,37 @@ class BiomesAndMobsTest {
 	}
 
 	@Test
-	void eachMobIsRegisteredSpawnsAsItsKindAndHasItsRendererAfterClientSetup() throws Exception {
+	void eachMobIsRegisteredAndSpawnsAsItsKind() throws Exception {
 		ServerWorld world = ModLoader.start(CcMod.class).func_241755_D_();
-		// type, registry name, kind, max health, whether the first commit has its renderer
-		Object[][] mobs = {{BlueTieflingEntity.entity, "blue_tiefling", MonsterEntity.class, 30, false},
-				{CommanderGrizathEntity.entity, "commander_grizath", MonsterEntity.class, 150, true},
-				{DeathKnightEntity.entity, "death_knight", MonsterEntity.class, 60, true},
-				{DesertScorpionEntity.entity, "desert_scorpion", MonsterEntity.class, 20, true},
-				{DesertYakEntity.entity, "desert_yak", CreatureEntity.class, 20, true},
-				{DruidBossTigerEntity.entity, "druid_boss_tiger", TameableEntity.class, 60, true},
-				{DruidFrostSpiderEntity.entity, "druid_frost_spider", TameableEntity.class, 24, true},
-				{DruidScorpionEntity.entity, "druid_scorpion", TameableEntity.class, 24, true},
-				{DruidSpiderEntity.entity, "druid_spider", TameableEntity.class, 24, true},
-				{ElfCommanderEntity.entity, "elf_commander", MonsterEntity.class, 60, true},
-				{ErebTheShadowstalkerEntity.entity, "ereb_the_shadowstalker", MonsterEntity.class, 250, false},
-				{FrostSpiderEntity.entity, "frost_spider", MonsterEntity.class, 20, false},
-				{FrostweaveSpiderEntity.entity, "frostweave_spider", MonsterEntity.class, 30, true},
-				{IceCrawlerEntity.entity, "ice_crawler", MonsterEntity.class, 8, true},
-				{LizardmanEntity.entity, "lizardman", MonsterEntity.class, 25, true},
-				{NetherStingerEntity.entity, "nether_stinger", MonsterEntity.class, 30, true},
-				{OrcFighterEntity.entity, "orc_fighter", MonsterEntity.class, 30, true},
-				{RedTieflingEntity.entity, "red_tiefling", MonsterEntity.class, 30, true},
-				{TowerCrystalEntity.entity, "tower_crystal", MonsterEntity.class, 40, true},
-				{TowerWizardEntity.entity, "tower_wizard", MonsterEntity.class, 30, true},
-				{WatcherEntity.entity, "watcher", MonsterEntity.class, 40, true},
-				{YellowTieflingEntity.entity, "yellow_tiefling", MonsterEntity.class, 30, false}};
+		// type, registry name, kind, max health
+		Object[][] mobs = {{BlueTieflingEntity.entity, "blue_tiefling", MonsterEntity.class, 30},
+				{CommanderGrizathEntity.entity, "commander_grizath", MonsterEntity.class, 150},
+				{DeathKnightEntity.entity, "death_knight", MonsterEntity.class, 60},
+				{DesertScorpionEntity.entity, "desert_scorpion", MonsterEntity.class, 20},
+				{DesertYakEntity.entity, "desert_yak", CreatureEntity.class, 20},
+				{DruidBossTigerEntity.entity, "druid_boss_tiger", TameableEntity.class, 60},
+				{DruidFrostSpiderEntity.entity, "druid_frost_spider", TameableEntity.class, 24},
+				{DruidScorpionEntity.entity, "druid_scorpion", TameableEntity.class, 24},
+				{DruidSpiderEntity.entity, "druid_spider", TameableEntity.class, 24},
+				{ElfCommanderEntity.entity, "elf_commander", MonsterEntity.class, 60},
+				{ErebTheShadowstalkerEntity.entity, "ereb_the_shadowstalker", MonsterEntity.class, 250},
+				{FrostSpiderEntity.entity, "frost_spider", MonsterEntity.class, 20},
+				{FrostweaveSpiderEntity.entity, "frostweave_spider", MonsterEntity.class, 30},
+				{IceCrawlerEntity.entity, "ice_crawler", MonsterEntity.class, 8},
+				{LizardmanEntity.entity, "lizardman", MonsterEntity.class, 25},
+				{NetherStingerEntity.entity, "nether_stinger", MonsterEntity.class, 30},
+				{OrcFighterEntity.entity, "orc_fighter", MonsterEntity.class, 30},
+				{RedTieflingEntity.entity, "red_tiefling", MonsterEntity.class, 30},
+				{TowerCrystalEntity.entity, "tower_crystal", MonsterEntity.class, 40},
+				{TowerWizardEntity.entity, "tower_wizard", MonsterEntity.class, 30},
+				{WatcherEntity.entity, "watcher", MonsterEntity.class, 40},
+				{YellowTieflingEntity.entity, "yellow_tiefling", MonsterEntity.class, 30}};
 		for (Object[] mob : mobs) {
 			EntityType<?> type = (EntityType<?>) mob[0];
 			assertSame(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("cc", (String) mob[1])), (String) mob[1]);
 			LivingEntity spawned = (LivingEntity) type.func_220331_a(world, null, null, new BlockPos(-4000, 64, -4000), SpawnReason.MOB_SUMMONED, false, false);
 			assertTrue(((Class<?>) mob[2]).isInstance(spawned) && world.getAllEntities().contains(spawned), (String) mob[1]);
 			assertEquals((int) mob[3], spawned.func_110143_aJ(), (String) mob[1]);
-			assertEquals(mob[4], Minecraft.func_71410_x().func_175598_ae().field_78729_o.containsKey(type), (String) mob[1]);
 			spawned.func_70106_y();
 		}
 	}

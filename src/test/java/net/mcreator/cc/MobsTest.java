@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -26,6 +27,8 @@ import net.mcreator.cc.potion.PetSitPotion;
 import net.mcreator.cc.world.HuntingGameRule;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -149,15 +152,16 @@ class MobsTest {
 	}
 
 	@Test
-	void everyMobHasItsRendererAfterClientSetup() {
-		String[] withRenderers = {"awakened_aashni", "archer_drone", "ballrynn_the_pyre_lord", "bomber_drone", "crystfell_matriarch", "crystfell_spider",
-				"frostseal_wizard", "meteorite", "nature_spirit", "necrotic_thrall", "orc_shaman", "orc_veteran", "pete", "repair_drone", "skeleton_warrior",
-				"spirit_tiger", "tiger", "warlock", "wood_elf", "entitybulletwood_elf", "crystfell_egg", "icicle", "judgement_icicle", "vile_scorpion",
-				"druid_tiger"};
-		for (String name : withRenderers) {
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("cc", name));
-			assertNotNull(type, name);
-			assertNotNull(Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type), name);
+	void everyEntityTypeHasItsRendererAndItsTextureAfterClientSetup() {
+		for (EntityType<?> type : ForgeRegistries.ENTITIES) {
+			if (!type.getRegistryName().func_110624_b().equals("cc"))
+				continue;
+			EntityRenderer renderer = Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type);
+			assertNotNull(renderer, type.getRegistryName().toString());
+			ResourceLocation texture = renderer.func_110775_a(type.func_200721_a(world));
+			// A sprite renderer draws its item's sprite from the host's block atlas.
+			assertTrue(renderer instanceof SpriteRenderer
+					|| new File("src/main/resources/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()).isFile(), texture.toString());
 		}
 	}
 }

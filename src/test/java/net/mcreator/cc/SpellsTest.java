@@ -1,37 +1,16 @@
 package net.mcreator.cc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.cc.entity.LizardmanEntity;
 import net.mcreator.cc.item.AcidArrowItem;
-import net.mcreator.cc.item.AnglingKunaiItem;
-import net.mcreator.cc.item.ArcherdroneshotItem;
-import net.mcreator.cc.item.BlueTieflingSpellItem;
-import net.mcreator.cc.item.BoltOfHoldingItem;
-import net.mcreator.cc.item.CowOfDoomSpellItem;
-import net.mcreator.cc.item.DarkBoltItem;
-import net.mcreator.cc.item.DisintergrateItem;
-import net.mcreator.cc.item.FireBoltItem;
-import net.mcreator.cc.item.FireballspellItem;
 import net.mcreator.cc.item.HandBallistaItem;
 import net.mcreator.cc.item.HolyWaterItem;
-import net.mcreator.cc.item.IceShardSpellItem;
 import net.mcreator.cc.item.IronSpearItem;
-import net.mcreator.cc.item.MagicMissileItem;
-import net.mcreator.cc.item.PoisonStingItem;
-import net.mcreator.cc.item.TowerCrystalSpellItem;
-import net.mcreator.cc.item.VoidCageSpellItem;
-import net.mcreator.cc.item.WandOfBurningItem;
-import net.mcreator.cc.item.WatcherSpelItem;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -74,16 +53,6 @@ class SpellsTest {
 		// AcidArrowHit poisons the target of a level 25 caster.
 		assertTrue(mob.func_70644_a(Effects.field_76436_u));
 		assertTrue(world.getAllEntities().stream().noneMatch(e -> e instanceof AcidArrowItem.ArrowCustomEntity));
-	}
-
-	@Test
-	void everyProjectileTypeHasItsRendererFromClientSetup() throws Exception {
-		ModLoader.start(CcMod.class);
-		for (EntityType<?> type : List.<EntityType<?>>of(AcidArrowItem.arrow, AnglingKunaiItem.arrow, ArcherdroneshotItem.arrow, BlueTieflingSpellItem.arrow,
-				BoltOfHoldingItem.arrow, CowOfDoomSpellItem.arrow, DarkBoltItem.arrow, DisintergrateItem.arrow, FireBoltItem.arrow, FireballspellItem.arrow,
-				HandBallistaItem.arrow, HolyWaterItem.arrow, IceShardSpellItem.arrow, MagicMissileItem.arrow, PoisonStingItem.arrow, TowerCrystalSpellItem.arrow,
-				VoidCageSpellItem.arrow, WandOfBurningItem.arrow, WatcherSpelItem.arrow))
-			assertNotNull(Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type), type.toString());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.AndriasTheTempestRenderer;
 import net.mcreator.cc.procedures.AndriasTheTempestOnEntityTickUpdateProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -35,6 +36,7 @@ public class AndriasTheTempestEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("andrias_the_tempest").setRegistryName("andrias_the_tempest");
 	public AndriasTheTempestEntity(CcModElements instance) {
 		super(instance, 1203);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AndriasTheTempestRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

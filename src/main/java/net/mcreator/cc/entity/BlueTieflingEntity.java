@@ -1,6 +1,7 @@
 package net.mcreator.cc.entity;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.BlueTieflingRenderer;
 import net.mcreator.cc.item.BlueTieflingSpellItem;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -33,6 +34,7 @@ public class BlueTieflingEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("blue_tiefling").setRegistryName("blue_tiefling");
 	public BlueTieflingEntity(CcModElements instance) {
 		super(instance, 1250);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BlueTieflingRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.CombatGolemRenderer;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -33,6 +34,7 @@ public class CombatGolemEntity extends CcModElements.ModElement {
 			.func_220321_a(1.4f, 2.7f)).func_206830_a("combat_golem").setRegistryName("combat_golem");
 	public CombatGolemEntity(CcModElements instance) {
 		super(instance, 1227);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CombatGolemRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

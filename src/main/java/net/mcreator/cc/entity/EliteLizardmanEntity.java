@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.EliteLizardmanRenderer;
 import net.mcreator.cc.procedures.EliteLizardmanEntityIsHurtProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -36,6 +37,7 @@ public class EliteLizardmanEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("elite_lizardman").setRegistryName("elite_lizardman");
 	public EliteLizardmanEntity(CcModElements instance) {
 		super(instance, 1209);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EliteLizardmanRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

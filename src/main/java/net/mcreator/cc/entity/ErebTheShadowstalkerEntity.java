@@ -1,6 +1,7 @@
 package net.mcreator.cc.entity;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.ErebTheShadowstalkerRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -30,6 +31,7 @@ public class ErebTheShadowstalkerEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("ereb_the_shadowstalker").setRegistryName("ereb_the_shadowstalker");
 	public ErebTheShadowstalkerEntity(CcModElements instance) {
 		super(instance, 1260);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ErebTheShadowstalkerRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

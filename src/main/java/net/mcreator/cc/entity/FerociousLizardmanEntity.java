@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.FerociousLizardmanRenderer;
 import net.mcreator.cc.procedures.FerociousLizardmanEntityIsHurtProcedure;
 import net.mcreator.cc.procedures.FerociousLizardmanOnInitialEntitySpawnProcedure;
 import net.minecraft.entity.Entity;
@@ -42,6 +43,7 @@ public class FerociousLizardmanEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("ferocious_lizardman").setRegistryName("ferocious_lizardman");
 	public FerociousLizardmanEntity(CcModElements instance) {
 		super(instance, 1210);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FerociousLizardmanRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.cc.entity;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.FrostSpiderRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -30,6 +31,7 @@ public class FrostSpiderEntity extends CcModElements.ModElement {
 			.func_220321_a(1.4f, 0.9f)).func_206830_a("frost_spider").setRegistryName("frost_spider");
 	public FrostSpiderEntity(CcModElements instance) {
 		super(instance, 1261);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FrostSpiderRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

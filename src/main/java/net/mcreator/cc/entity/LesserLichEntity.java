@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.LesserLichRenderer;
 import net.mcreator.cc.procedures.LesserLichOnInitialEntitySpawnProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -40,6 +41,7 @@ public class LesserLichEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("lesser_lich").setRegistryName("lesser_lich");
 	public LesserLichEntity(CcModElements instance) {
 		super(instance, 1212);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LesserLichRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

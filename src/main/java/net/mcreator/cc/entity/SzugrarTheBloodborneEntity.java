@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.SzugrarTheBloodborneRenderer;
 import net.mcreator.cc.procedures.SzugrarTheBloodborneEntityDiesProcedure;
 import net.mcreator.cc.procedures.SzugrarTheBloodborneOnEntityTickUpdateProcedure;
 import net.minecraft.entity.Entity;
@@ -37,6 +38,7 @@ public class SzugrarTheBloodborneEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("szugrar_the_bloodborne").setRegistryName("szugrar_the_bloodborne");
 	public SzugrarTheBloodborneEntity(CcModElements instance) {
 		super(instance, 1222);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SzugrarTheBloodborneRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.ToxicSackRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -28,6 +29,7 @@ public class ToxicSackEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 0.6f)).func_206830_a("toxic_sack").setRegistryName("toxic_sack");
 	public ToxicSackEntity(CcModElements instance) {
 		super(instance, 1226);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ToxicSackRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.cc.entity;
 
 import net.mcreator.cc.CcModElements;
+import net.mcreator.cc.entity.renderer.YellowTieflingRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -30,6 +31,7 @@ public class YellowTieflingEntity extends CcModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("yellow_tiefling").setRegistryName("yellow_tiefling");
 	public YellowTieflingEntity(CcModElements instance) {
 		super(instance, 1271);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new YellowTieflingRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 
