@@ -77,7 +77,7 @@ public class CcModExample {
 		player.func_70071_h_();
 		System.out.println("Holding the wooden dagger: " + effects(player));
 
-		// The caster effect comes from an `effect give` command, which the stand-in records and does not run.
+		// No command of the mod gives the caster effect: the example gives it as a player's own `effect give` command would.
 		player.func_195064_c(new EffectInstance(ArcaneCasterPotion.potion, 6000));
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PrimarySpellFocusItem.block));
 		player.field_71071_by.func_70441_a(new ItemStack(ManaItem.block, 5));
