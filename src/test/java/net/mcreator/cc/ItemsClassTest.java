@@ -3,6 +3,7 @@ package net.mcreator.cc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,21 +15,26 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.cc.item.*;
 import net.mcreator.cc.potion.ArcaneCasterPotion;
+import net.mcreator.cc.potion.ArcaneChannellingPotion;
+import net.mcreator.cc.potion.ColdResistancePotion;
 import net.mcreator.cc.potion.PrimarySpellCDPotion;
 import net.mcreator.cc.potion.RoguePotion;
 import net.mcreator.cc.potion.WarriorPotion;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.scoreboard.ScoreCriteria;
+import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.StringTextComponent;
@@ -63,6 +69,11 @@ class ItemsClassTest {
 
 	private String lastMessage() {
 		return (String) player.messages.get(player.messages.size() - 1)[0];
+	}
+
+	private int score(String objective) {
+		ScoreObjective found = player.func_96123_co().func_96518_b(objective);
+		return found == null ? 0 : player.func_96123_co().func_96529_a(player.func_195047_I_(), found).func_96652_c();
 	}
 
 	@Test
@@ -158,5 +169,63 @@ class ItemsClassTest {
 		for (int i = 0; i < 42; i++)
 			player.func_70071_h_();
 		assertFalse(player.func_184811_cZ().func_185141_a(PrimarySpellFocusItem.block));
+	}
+
+	@Test
+	void aClassFollowsTheLevelOnExperienceAndIsKeptOnDeath() {
+		player = new ServerPlayerEntity(server.func_241755_D_(), "Keeper");
+		server.func_241755_D_().func_217376_c(player);
+		player.field_71068_ca = 90;
+		player.func_195068_e(1);
+		assertNull(lastCommand("attribute"));
+		player.func_195064_c(new EffectInstance(WarriorPotion.potion, 1000, 0));
+		player.func_195068_e(1);
+		assertEquals("attribute @s minecraft:generic.max_health base set 38", lastCommand("attribute @s minecraft:generic.max_health"));
+		// A death scores the class it has for the next life, and no other.
+		player.func_70097_a(DamageSource.field_76380_i, 1000);
+		assertEquals(1, score("warrior"));
+		assertEquals(0, score("rogue"));
+		player.func_70106_y();
+	}
+
+	@Test
+	void wornArmourSetsGiveTheirEffectsAndCountAsArmour() {
+		player.func_195064_c(new EffectInstance(ArcaneCasterPotion.potion, 1000, 0));
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(WizardRobesItem.body));
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(WizardRobesItem.legs));
+		player.func_70071_h_();
+		assertFalse(player.func_70644_a(ArcaneChannellingPotion.potion));
+		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(WizardRobesItem.boots));
+		player.func_70071_h_();
+		assertEquals(80, player.func_70660_b(ArcaneChannellingPotion.potion).func_76459_b());
+		// The robes' 4 + 3 + 2 armour shortens the shaman staff's Regeneration by 65 ticks a point.
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShamanStaffItem.block));
+		player.field_71071_by.func_70441_a(new ItemStack(ManaItem.block));
+		player.useItemInAir(Hand.MAIN_HAND);
+		assertEquals(1900 - 9 * 65, player.func_70660_b(Effects.field_76428_l).func_76459_b());
+		// Crystsilk gives Cold Resistance only with all four pieces worn.
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CrystsilkLeatherItem.body));
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CrystsilkLeatherItem.legs));
+		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CrystsilkLeatherItem.boots));
+		player.func_70071_h_();
+		assertFalse(player.func_70644_a(ColdResistancePotion.potion));
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CrystsilkLeatherItem.helmet));
+		player.func_70071_h_();
+		assertEquals(60, player.func_70660_b(ColdResistancePotion.potion).func_76459_b());
+	}
+
+	@Test
+	void anEssenceGivesItsResistanceAndCoolsDownEveryEssence() {
+		// The resistance it gives is its gate too: while one lasts, the essence does nothing.
+		player.func_195064_c(new EffectInstance(ColdResistancePotion.potion, 20, 0));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(FrostEssenceItem.block));
+		player.useItemInAir(Hand.MAIN_HAND);
+		assertEquals(20, player.func_70660_b(ColdResistancePotion.potion).func_76459_b());
+		assertFalse(player.func_184811_cZ().func_185141_a(FrostEssenceItem.block));
+		player.func_195063_d(ColdResistancePotion.potion);
+		player.useItemInAir(Hand.MAIN_HAND);
+		assertEquals(4800, player.func_70660_b(ColdResistancePotion.potion).func_76459_b());
+		assertTrue(player.func_184811_cZ().func_185141_a(ThunderEssenceItem.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(CollapsedNetherStarItem.block));
 	}
 }

@@ -16,14 +16,19 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.cc.entity.AwakenedAashniEntity;
 import net.mcreator.cc.entity.BallrynnThePyreLordEntity;
+import net.mcreator.cc.entity.CrystfellEggEntity;
+import net.mcreator.cc.entity.CrystfellMatriarchEntity;
 import net.mcreator.cc.entity.NatureSpiritEntity;
 import net.mcreator.cc.entity.SzugrarTheBloodborneEntity;
 import net.mcreator.cc.entity.TigerEntity;
+import net.mcreator.cc.entity.ToxicSackEntity;
 import net.mcreator.cc.entity.WarlockEntity;
 import net.mcreator.cc.potion.AashnifailedspawnPotion;
 import net.mcreator.cc.potion.AashniAnihilatecdPotion;
+import net.mcreator.cc.potion.CrystfellPhasePotion;
 import net.mcreator.cc.potion.ParryCDPotion;
 import net.mcreator.cc.potion.PetSitPotion;
+import net.mcreator.cc.potion.RogueCDPotion;
 import net.mcreator.cc.world.HuntingGameRule;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -36,6 +41,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
@@ -52,6 +59,7 @@ class MobsTest {
 	private ServerWorld world;
 	private ServerPlayerEntity player;
 	private static final AxisAlignedBB DROPS = new AxisAlignedBB(-701, 63, -701, -699, 66, -699);
+	private static final AxisAlignedBB NEST = new AxisAlignedBB(-1203, 60, 1197, -1197, 68, 1203);
 	private final List<Entity> made = new ArrayList<>();
 
 	@BeforeEach
@@ -65,6 +73,7 @@ class MobsTest {
 	void cleanUp() {
 		made.forEach(Entity::func_70106_y);
 		world.func_217357_a(ItemEntity.class, DROPS).forEach(Entity::func_70106_y);
+		world.func_217357_a(Entity.class, NEST).forEach(Entity::func_70106_y);
 	}
 
 	private <T extends Entity> T add(T entity) {
@@ -83,19 +92,53 @@ class MobsTest {
 	@Test
 	void bossSpawnProceduresRunWhenSpawned() {
 		List<String> broadcasts = server.func_184103_al().broadcasts;
-		Entity ballrynn = spawn(BallrynnThePyreLordEntity.entity);
-		assertTrue(ballrynn instanceof BallrynnThePyreLordEntity.CustomEntity);
+		spawn(BallrynnThePyreLordEntity.entity);
 		assertTrue(broadcasts.contains("Mwahahahaha! Foolish mortal, you have unbound me from my chains. Now die!"));
-		// With the hunting rule on or off, each Aashni is either turned away or announced, never both.
+		// Each Aashni is either turned away or announced, never both. In the overworld the hunting
+		// rule turns away 75% of them, against 93% with it off: over 1000 the two counts fall either
+		// side of 860 (8 standard deviations away from each).
 		for (boolean hunting : new boolean[]{true, false}) {
 			world.func_82736_K().func_223585_a(HuntingGameRule.gamerule).func_223570_a(hunting, server);
 			int said = broadcasts.size(), turnedAway = 0;
-			for (int i = 0; i < 10; i++)
+			for (int i = 0; i < 1000; i++)
 				if (((LivingEntity) spawn(AwakenedAashniEntity.entity)).func_70644_a(AashnifailedspawnPotion.potion))
 					turnedAway++;
-			assertEquals(10, turnedAway + broadcasts.size() - said);
+			assertEquals(1000, turnedAway + broadcasts.size() - said);
+			assertEquals(hunting, turnedAway < 860, "turned away: " + turnedAway);
 		}
 		world.func_82736_K().func_223585_a(HuntingGameRule.gamerule).func_223570_a(false, server);
+		// The turned-away Aashnis are killed two server ticks later; let that happen here.
+		server.tick();
+		server.tick();
+	}
+
+	@Test
+	void matriarchSpawnTakesTwelveOffTheSavedCrystCounter() {
+		CcModVariables.MapVariables saved = CcModVariables.MapVariables.get(world);
+		double before = saved.CrystCounter;
+		spawn(CrystfellMatriarchEntity.entity);
+		assertTrue(server.func_184103_al().broadcasts.contains("Long Live the Queen hsssss"));
+		assertEquals(before - 12, saved.CrystCounter);
+		// Written when the world is saved, read into new data when it is loaded.
+		CcModVariables.MapVariables loaded = new CcModVariables.MapVariables();
+		loaded.func_76184_a(saved.func_189551_b(new CompoundNBT()));
+		assertEquals(before - 12, loaded.CrystCounter);
+	}
+
+	@Test
+	void matriarchInHerFirstPhaseLaysEggsAndToxicSacksOnlyWithAPlayerNear() {
+		CrystfellMatriarchEntity.CustomEntity matriarch = add(new CrystfellMatriarchEntity.CustomEntity(CrystfellMatriarchEntity.entity, world));
+		matriarch.func_70107_b(-1200, 64, 1200);
+		matriarch.func_195064_c(new EffectInstance(CrystfellPhasePotion.potion, 100000, 1));
+		server.tick();
+		assertEquals(List.of(matriarch), world.func_217357_a(Entity.class, NEST));
+		add(new ServerPlayerEntity(world, "Broodwatcher")).func_70107_b(-1195, 64, 1200);
+		// She lays about every 50 ticks, eggs or a toxic sack at even odds: 60 lays bring both.
+		for (int i = 0; i < 60 * 51; i++)
+			server.tick();
+		assertFalse(world.func_217357_a(CrystfellEggEntity.CustomEntity.class, NEST).isEmpty());
+		assertFalse(world.func_217357_a(ToxicSackEntity.CustomEntity.class, NEST).isEmpty());
+		assertTrue(matriarch.func_70644_a(RogueCDPotion.potion));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.cc.enchantment.CrushingFistEnchantment;
+import net.mcreator.cc.enchantment.FlamingFistEnchantment;
 import net.mcreator.cc.enchantment.FrostbiteEnchantment;
 import net.mcreator.cc.enchantment.GluttonousFeederEnchantment;
 import net.mcreator.cc.enchantment.GuardingStrikeEnchantment;
@@ -19,6 +20,7 @@ import net.mcreator.cc.enchantment.RuneBladeEnchantment;
 import net.mcreator.cc.enchantment.ShieldBreakerEnchantment;
 import net.mcreator.cc.item.*;
 import net.mcreator.cc.itemgroup.SpellHoldersItemGroup;
+import net.mcreator.cc.potion.BurningSoulPotion;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -86,6 +88,22 @@ class WeaponsTest {
 		assertEquals(20 - 1 - 5, target.func_110143_aJ(), 1e-6);
 		assertEquals(1, target.func_70660_b(Effects.field_76421_d).func_76458_c());
 		assertEquals(1, spear.func_77952_i());
+		// Without Frostbite the hit slows nothing.
+		target.func_195063_d(Effects.field_76421_d);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DiamondSpearItem.block));
+		player.func_71059_n(target);
+		assertFalse(target.func_70644_a(Effects.field_76421_d));
+	}
+
+	@Test
+	void aBucklerWithFlamingFistSetsItsBearersSoulBurning() {
+		ItemStack buckler = new ItemStack(LizardskinBucklerItem.block);
+		player.func_184611_a(Hand.OFF_HAND, buckler);
+		player.func_70071_h_();
+		assertFalse(player.func_70644_a(BurningSoulPotion.potion));
+		buckler.func_77966_a(FlamingFistEnchantment.enchantment, 2);
+		player.func_70071_h_();
+		assertEquals(1, player.func_70660_b(BurningSoulPotion.potion).func_76458_c());
 	}
 
 	@Test

@@ -188,8 +188,9 @@ public abstract class LivingEntity extends Entity {
 	public int func_70658_aO() {
 		double armour = func_233637_b_(Attributes.field_233826_i_);
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			for (AttributeModifier modifier : func_184582_a(slot).func_77973_b().func_111205_h(slot).get(Attributes.field_233826_i_))
-				armour += modifier.func_111164_d();
+			if (!func_184582_a(slot).func_190926_b())
+				for (AttributeModifier modifier : func_184582_a(slot).func_77973_b().func_111205_h(slot).get(Attributes.field_233826_i_))
+					armour += modifier.func_111164_d();
 		return (int) armour;
 	}
 
