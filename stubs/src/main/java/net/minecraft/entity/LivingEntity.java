@@ -40,11 +40,19 @@ public abstract class LivingEntity extends Entity {
 		AttributeModifierMap defaults = GlobalEntityTypeAttributes.func_233835_a_(type);
 		if (defaults != null)
 			defaults.applyTo(attributes);
-		this.health = func_110138_aP();
+		// Nothing is held or worn yet: full health is the base value.
+		this.health = (float) attributes.func_233795_c_(Attributes.field_233818_a_);
 	}
 
+	/** The attribute's base value plus the added amounts that what is held and worn gives in its slot, as the game applies them. */
 	public double func_233637_b_(Attribute attribute) {
-		return attributes.func_233795_c_(attribute);
+		double value = attributes.func_233795_c_(attribute);
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			if (!func_184582_a(slot).func_190926_b())
+				for (AttributeModifier modifier : func_184582_a(slot).func_77973_b().func_111205_h(slot).get(attribute))
+					if (modifier.func_220375_c() == AttributeModifier.Operation.ADDITION)
+						value += modifier.func_111164_d();
+		return value;
 	}
 
 	public float func_110143_aJ() {
@@ -184,14 +192,9 @@ public abstract class LivingEntity extends Entity {
 	public void func_213361_c(EquipmentSlotType slot) {
 	}
 
-	/** Total armour: the armour attribute's value with the armour modifiers of what is held and worn, each in its slot. */
+	/** Total armour: the armour attribute's value, with what is worn. */
 	public int func_70658_aO() {
-		double armour = func_233637_b_(Attributes.field_233826_i_);
-		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			if (!func_184582_a(slot).func_190926_b())
-				for (AttributeModifier modifier : func_184582_a(slot).func_77973_b().func_111205_h(slot).get(Attributes.field_233826_i_))
-					armour += modifier.func_111164_d();
-		return (int) armour;
+		return (int) func_233637_b_(Attributes.field_233826_i_);
 	}
 
 	public int func_85035_bI() {

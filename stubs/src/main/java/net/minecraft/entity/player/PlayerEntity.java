@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
@@ -166,17 +165,12 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	/**
-	 * The host's attack with the held item: the attack attribute plus the main-hand item's attack
-	 * modifiers is dealt as this player's damage, and a hit that lands calls the item's hitEntity.
+	 * The host's attack with the held item: the attack attribute, with the held item's attack
+	 * modifiers, is dealt as this player's damage, and a hit that lands calls the item's hitEntity.
 	 */
 	public void func_71059_n(Entity target) {
 		ItemStack stack = func_184614_ca();
-		double damage = func_233637_b_(Attributes.field_233823_f_);
-		if (!stack.func_190926_b())
-			for (AttributeModifier modifier : stack.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_))
-				if (modifier.func_220375_c() == AttributeModifier.Operation.ADDITION)
-					damage += modifier.func_111164_d();
-		if (target.func_70097_a(DamageSource.func_76365_a(this), (float) damage) && target instanceof LivingEntity)
+		if (target.func_70097_a(DamageSource.func_76365_a(this), (float) func_233637_b_(Attributes.field_233823_f_)) && target instanceof LivingEntity)
 			stack.func_77961_a((LivingEntity) target, this);
 	}
 
