@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,12 +15,16 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.cc.item.*;
+import net.mcreator.cc.potion.AoeSpellCDPotion;
 import net.mcreator.cc.potion.ArcaneCasterPotion;
 import net.mcreator.cc.potion.ArcaneChannellingPotion;
 import net.mcreator.cc.potion.ColdResistancePotion;
+import net.mcreator.cc.potion.NecromancerPotion;
+import net.mcreator.cc.potion.NecroticResistancePotion;
 import net.mcreator.cc.potion.PrimarySpellCDPotion;
 import net.mcreator.cc.potion.RoguePotion;
 import net.mcreator.cc.potion.WarriorPotion;
+import net.mcreator.cc.procedures.UnholyPactRightClickedInAirProcedure;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -69,6 +74,14 @@ class ItemsClassTest {
 
 	private String lastMessage() {
 		return (String) player.messages.get(player.messages.size() - 1)[0];
+	}
+
+	/** Chooses the spell as its select screen would: the player's score in the objective. */
+	private void choose(String objective, int spell) {
+		Scoreboard scoreboard = player.func_96123_co();
+		if (scoreboard.func_96518_b(objective) == null)
+			scoreboard.func_199868_a(objective, ScoreCriteria.field_96641_b, new StringTextComponent(objective), ScoreCriteria.RenderType.INTEGER);
+		scoreboard.func_96529_a(player.func_195047_I_(), scoreboard.func_96518_b(objective)).func_96647_c(spell);
 	}
 
 	private int score(String objective) {
@@ -149,10 +162,7 @@ class ItemsClassTest {
 	void aFocusCastsTheSelectedPrimarySpellSpendingManaAndCoolsDown() {
 		player.field_71068_ca = 100;
 		player.func_195064_c(new EffectInstance(ArcaneCasterPotion.potion, 1000, 0));
-		Scoreboard scoreboard = player.func_96123_co();
-		if (scoreboard.func_96518_b("PrimarySpell") == null)
-			scoreboard.func_199868_a("PrimarySpell", ScoreCriteria.field_96641_b, new StringTextComponent("PrimarySpell"), ScoreCriteria.RenderType.INTEGER);
-		scoreboard.func_96529_a(player.func_195047_I_(), scoreboard.func_96518_b("PrimarySpell")).func_96647_c(2);
+		choose("PrimarySpell", 2);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PrimarySpellFocusItem.block));
 		player.useItemInAir(Hand.MAIN_HAND);
 		assertEquals("You need mana to cast this spell", lastMessage());
@@ -169,6 +179,70 @@ class ItemsClassTest {
 		for (int i = 0; i < 42; i++)
 			player.func_70071_h_();
 		assertFalse(player.func_184811_cZ().func_185141_a(PrimarySpellFocusItem.block));
+	}
+
+	@Test
+	void theAoeFocusCastsTheChosenSpellAroundTheCasterFromLevel60() {
+		player.func_195064_c(new EffectInstance(ArcaneCasterPotion.potion, 1000, 0));
+		choose("AoESpell", 8);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AoeSpellFocusItem.block));
+		player.field_71071_by.func_70441_a(new ItemStack(ManaItem.block, 3));
+		player.field_71068_ca = 59;
+		player.useItemInAir(Hand.MAIN_HAND);
+		assertEquals("You are not proficient enough (60) to cast AoE Spells", lastMessage());
+		assertEquals(3, count(ManaItem.block));
+		player.field_71068_ca = 60;
+		player.useItemInAir(Hand.MAIN_HAND);
+		// Demoralise: every entity within 8 blocks but the caster, by the name it is tagged with.
+		assertEquals("effect give @e[distance=0.1..8,tag=!Steve] cc:demoralised 12 3", lastCommand("effect give @e[distance=0.1..8"));
+		assertEquals(1, count(ManaItem.block));
+		assertTrue(player.func_70644_a(AoeSpellCDPotion.potion));
+		assertTrue(player.func_184811_cZ().func_185141_a(AoeSpellFocusItem.block));
+	}
+
+	@Test
+	void theUltimateFocusSummonsTheVileScorpionOnlyForAPoisonSack() {
+		player.field_71068_ca = 100;
+		player.func_195064_c(new EffectInstance(ArcaneCasterPotion.potion, 1000, 0));
+		choose("UltimateSpell", 3);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(UltimateSpellFocusItem.block));
+		player.field_71071_by.func_70441_a(new ItemStack(ManaItem.block, 8));
+		player.useItemInAir(Hand.MAIN_HAND);
+		assertEquals("You need a Poison Sack to cast this spell", lastMessage());
+		assertNull(lastCommand("summon cc:vile_scorpion"));
+		assertFalse(player.func_184811_cZ().func_185141_a(UltimateSpellFocusItem.block));
+		player.field_71071_by.func_70441_a(new ItemStack(PoisonSackItem.block));
+		player.useItemInAir(Hand.MAIN_HAND);
+		assertEquals("summon cc:vile_scorpion ~ ~ ~ {Owner:\"Steve\",Tags:[\"Steve\"]}", lastCommand("summon cc:vile_scorpion"));
+		assertEquals(1, count(ManaItem.block));
+		assertEquals(0, count(PoisonSackItem.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(UltimateSpellFocusItem.block));
+	}
+
+	@Test
+	void theUnholyPactTradesTenHealthAndManaForResistancesOnlyFrom12Health() {
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151055_y));
+		player.func_195064_c(new EffectInstance(NecromancerPotion.potion, 10000, 0));
+		player.field_71071_by.func_70441_a(new ItemStack(ManaItem.block, 12));
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", player);
+		dependencies.put("itemstack", player.func_184614_ca());
+		dependencies.put("world", player.field_70170_p);
+		player.func_70606_j(11);
+		UnholyPactRightClickedInAirProcedure.executeProcedure(dependencies);
+		assertEquals(11, player.func_110143_aJ());
+		assertEquals(12, count(ManaItem.block));
+		assertFalse(player.func_70644_a(NecroticResistancePotion.potion));
+		player.func_70606_j(20);
+		UnholyPactRightClickedInAirProcedure.executeProcedure(dependencies);
+		assertEquals(10, player.func_110143_aJ());
+		assertEquals(2, count(ManaItem.block));
+		assertEquals(3, player.func_70660_b(NecroticResistancePotion.potion).func_76458_c());
+		assertTrue(player.func_184811_cZ().func_185141_a(Items.field_151055_y));
+		// Six seconds later the pact gives 4 health back.
+		for (int i = 0; i < 120; i++)
+			server.tick();
+		assertEquals(14, player.func_110143_aJ());
 	}
 
 	@Test
