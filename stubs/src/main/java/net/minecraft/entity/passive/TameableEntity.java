@@ -4,14 +4,14 @@ package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
-import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
-public abstract class TameableEntity extends CreatureEntity {
+public abstract class TameableEntity extends AgeableEntity {
 	private boolean tamed;
 	private UUID ownerId;
 
