@@ -7,6 +7,7 @@ import net.mcreator.cc.CcModElements;
 import net.mcreator.cc.entity.renderer.NectroticThrallRenderer;
 import net.mcreator.cc.procedures.NecromancersummonProcedure;
 import net.mcreator.cc.procedures.NectroticThrallEntityIsHurtProcedure;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -26,6 +27,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -113,6 +115,11 @@ public class NectroticThrallEntity extends CcModElements.ModElement {
 				NectroticThrallEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			return null;
 		}
 	}
 }
