@@ -66,7 +66,6 @@ public class ElvenWarSpeartwohandedProcedure extends CcModElements.ModElement {
 				// ItemHandlerHelper.giveItemToPlayer puts it in the inventory and drops what does
 				// not fit.
 				ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				_setstack.func_190920_e((int) (1));
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			// The off hand is then overwritten, so a non-player living entity simply loses its
