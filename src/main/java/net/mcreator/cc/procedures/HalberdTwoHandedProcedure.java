@@ -61,10 +61,8 @@ public class HalberdTwoHandedProcedure extends CcModElements.ModElement {
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 								.func_77973_b() != new ItemStack(UnbreakingUpgradeScrollItem.block, (int) (1)).func_77973_b())))) {
 			if (entity instanceof PlayerEntity) {
-				// This is the slot's own stack, set to a count of 1 before it is handed to the
-				// player.
+				// This is the slot's own stack, handed to the player with its full count.
 				ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			// The slot is replaced with an air stack for any living entity. Only players get the
