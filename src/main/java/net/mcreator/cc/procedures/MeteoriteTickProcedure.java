@@ -58,6 +58,7 @@ public class MeteoriteTickProcedure extends CcModElements.ModElement {
 				{
 					Entity _ent = (entity);
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null
+							&& ((TameableEntity) entity).func_70902_q() != null
 							&& isCommandWord((((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null).func_145748_c_()).getString()))) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("tag @s add mark").replace("mark",
 								(((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null).func_145748_c_()).getString())));
