@@ -43,10 +43,10 @@ public class NecromancersummonProcedure extends CcModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack chest = ItemStack.field_190927_a;
-		ItemStack legs = ItemStack.field_190927_a;
-		ItemStack boots = ItemStack.field_190927_a;
-		ItemStack weapon = ItemStack.field_190927_a;
+		ItemStack chest = new ItemStack(Items.field_190931_a);
+		ItemStack legs = new ItemStack(Items.field_190931_a);
+		ItemStack boots = new ItemStack(Items.field_190931_a);
+		ItemStack weapon = new ItemStack(Items.field_190931_a);
 		// The effect lasts 24000 ticks at amplifier 0 and is added only when world.func_201670_d()
 		// is false.
 		if (!world.func_201670_d()) {

@@ -43,7 +43,7 @@ public final class ItemStack {
 	}
 
 	public boolean func_190926_b() {
-		return this == field_190927_a || item == null || count <= 0;
+		return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
 	}
 
 	public int func_190916_E() {

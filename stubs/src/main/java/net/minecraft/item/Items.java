@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 public class Items {
+	public static final Item field_190931_a = make("air");
 	public static final Item field_151045_i = make("diamond");
 	public static final Item field_151068_bn = make("potion");
 	public static final Item field_151032_g = make("arrow");
