@@ -32,7 +32,8 @@ public class SpiritTigerEntityIsHurtProcedure extends CcModElements.ModElement {
 		// "mark" is replaced by the owner's name, selecting entities tagged with it
 		if ((Math.random() <= 0.08)) {
 			if ((Math.random() <= 0.5)) {
-				if (((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false)) {
+				if (((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false)
+						&& ((TameableEntity) entity).func_70902_q() != null) {
 					if (!world.func_201670_d()) {
 						{
 							Entity _ent = entity;
@@ -50,7 +51,8 @@ public class SpiritTigerEntityIsHurtProcedure extends CcModElements.ModElement {
 					}
 				}
 			} else {
-				if (((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false)) {
+				if (((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false)
+						&& ((TameableEntity) entity).func_70902_q() != null) {
 					if (!world.func_201670_d()) {
 						{
 							Entity _ent = entity;
