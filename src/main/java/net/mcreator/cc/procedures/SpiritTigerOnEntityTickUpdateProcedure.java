@@ -110,10 +110,10 @@ public class SpiritTigerOnEntityTickUpdateProcedure extends CcModElements.ModEle
 				Entity _owner = (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null);
 				// heals entities nearby that carry the owner's name as a tag
 				String _tag = (_owner != null ? _owner.func_145748_c_().getString() : null);
-				// An owner named Foo yields "effect give @e{distance=0..10,tag=Foo} cc:heal 1 2".
+				// An owner named Foo yields "effect give @e[distance=0..10,tag=Foo] cc:heal 1 2".
 				if (_tag != null && isUnquotedTag(_tag) && !_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a()
-							.func_197033_a(4), "effect give @e{distance=0..10,tag=mark} cc:heal 1 2".replace("mark",
+							.func_197033_a(4), "effect give @e[distance=0..10,tag=mark] cc:heal 1 2".replace("mark",
 									_tag));
 				}
 			}
