@@ -112,7 +112,7 @@ public class SzugrarTheBloodborneOnEntityTickUpdateProcedure extends CcModElemen
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a((4)),
-							("effect give @e[distance=0.1..6] blindness 10 "));
+							("effect give @e[distance=0.1..6] blindness 10"));
 				}
 			}
 			if (entity instanceof LivingEntity)
