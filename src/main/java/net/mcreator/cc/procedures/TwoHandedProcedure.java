@@ -54,7 +54,6 @@ public class TwoHandedProcedure extends CcModElements.ModElement {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
 						: ItemStack.field_190927_a;
-				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof LivingEntity) {
