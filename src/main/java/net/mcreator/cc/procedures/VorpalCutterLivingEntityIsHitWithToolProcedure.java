@@ -89,13 +89,13 @@ public class VorpalCutterLivingEntityIsHitWithToolProcedure extends CcModElement
 				}.check(sourceentity)) {
 					// The ManaItem is taken before the func_201670_d check, so it is spent even
 					// when no effect is applied below.
-					if (((entity instanceof PlayerEntity)
-							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
-						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> {
+					if (((sourceentity instanceof PlayerEntity)
+							&& ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
+						if (sourceentity instanceof PlayerEntity)
+							((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> {
 								ItemStack _stktoremove = new ItemStack(ManaItem.block, (int) (1));
 								return _stktoremove.func_77973_b() == p.func_77973_b();
-							}, (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+							}, (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 						if (!world.func_201670_d()) {
 							// The amplifier is (channelling amplifier + 1) * 0.24 + 4, truncated
 							// by the int cast. Amplifier 0 gives 4.24, so 4. Amplifier 3 gives
@@ -250,13 +250,13 @@ public class VorpalCutterLivingEntityIsHitWithToolProcedure extends CcModElement
 					return false;
 				}
 			}.check(sourceentity)) {
-				if (((entity instanceof PlayerEntity)
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
-					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> {
+				if (((sourceentity instanceof PlayerEntity)
+						&& ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
+					if (sourceentity instanceof PlayerEntity)
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> {
 							ItemStack _stktoremove = new ItemStack(ManaItem.block, (int) (1));
 							return _stktoremove.func_77973_b() == p.func_77973_b();
-						}, (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						}, (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					if (!world.func_201670_d()) {
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity).func_195064_c(new EffectInstance(HarmPotion.potion, (int) 1, (int) (
@@ -353,13 +353,13 @@ public class VorpalCutterLivingEntityIsHitWithToolProcedure extends CcModElement
 					}
 				}
 			} else {
-				if (((entity instanceof PlayerEntity)
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
-					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> {
+				if (((sourceentity instanceof PlayerEntity)
+						&& ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
+					if (sourceentity instanceof PlayerEntity)
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> {
 							ItemStack _stktoremove = new ItemStack(ManaItem.block, (int) (1));
 							return _stktoremove.func_77973_b() == p.func_77973_b();
-						}, (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						}, (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					if (!world.func_201670_d()) {
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity).func_195064_c(new EffectInstance(HarmPotion.potion, (int) 1, (int) 4, (false), (false)));
