@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's PlayerEntity (stubs/): inventory, abilities, experience, cooldowns and
 // status messages. Its hands and armour are inventory slots; its tick posts TickEvent.PlayerTickEvent around calling inventoryTick on the
-// stacks it carries and the armour tick on what it wears. An experience change posts PlayerXpEvent.XpChange.
+// stacks it carries and the armour tick on what it wears. An experience change posts PlayerXpEvent.XpChange, a level change LevelChange.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -155,7 +155,9 @@ public abstract class PlayerEntity extends LivingEntity {
 		}
 	}
 
+	/** Adds levels, after PlayerXpEvent.LevelChange. */
 	public void func_82242_a(int levels) {
+		MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.LevelChange(this));
 		field_71068_ca += levels;
 		if (field_71068_ca < 0) {
 			field_71068_ca = 0;

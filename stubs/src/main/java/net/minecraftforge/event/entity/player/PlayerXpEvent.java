@@ -1,4 +1,5 @@
-// Stand-in for Forge's PlayerXpEvent (stubs/): XpChange is posted before a player gains experience points.
+// Stand-in for Forge's PlayerXpEvent (stubs/): XpChange is posted before a player gains experience points,
+// LevelChange before its level changes.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
@@ -28,6 +29,12 @@ public class PlayerXpEvent extends Event {
 
 		public int getAmount() {
 			return amount;
+		}
+	}
+
+	public static class LevelChange extends PlayerXpEvent {
+		public LevelChange(PlayerEntity player) {
+			super(player);
 		}
 	}
 }
