@@ -19,8 +19,8 @@ import net.minecraft.world.IWorld;
 
 /**
  * Hit handler for the Vorpal Cutter. Nothing happens unless the attacker has ArcaneSwordsmanPotion
- * active, and the effect values depend on ArcaneChannellingPotion, ManaItem and whether the target
- * is a player.
+ * active, and the effect values depend on ArcaneChannellingPotion, the attacker's ManaItem and
+ * whether the target is a player.
  */
 @CcModElements.ModElement.Tag
 public class VorpalCutterLivingEntityIsHitWithToolProcedure extends CcModElements.ModElement {
@@ -203,15 +203,15 @@ public class VorpalCutterLivingEntityIsHitWithToolProcedure extends CcModElement
 							}
 						}
 					}
-				} else if (((entity instanceof PlayerEntity)
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
+				} else if (((sourceentity instanceof PlayerEntity)
+						&& ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(ManaItem.block, (int) (1))))) {
 					// Mana without channelling uses fixed values: harm 3, 40 and 80 tick
 					// durations.
-					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> {
+					if (sourceentity instanceof PlayerEntity)
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> {
 							ItemStack _stktoremove = new ItemStack(ManaItem.block, (int) (1));
 							return _stktoremove.func_77973_b() == p.func_77973_b();
-						}, (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						}, (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					if (!world.func_201670_d()) {
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity).func_195064_c(new EffectInstance(HarmPotion.potion, (int) 1, (int) 3, (false), (false)));
