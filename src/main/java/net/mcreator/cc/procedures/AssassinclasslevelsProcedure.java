@@ -1,8 +1,11 @@
 package net.mcreator.cc.procedures;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.mcreator.cc.CcMod;
 import net.mcreator.cc.CcModElements;
@@ -15,6 +18,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerXpEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -24,6 +28,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 @CcModElements.ModElement.Tag
 public class AssassinclasslevelsProcedure extends CcModElements.ModElement {
+	// A level change is posted before it is applied, so the tier is set again at the end of the
+	// player's next tick.
+	private final Set<Entity> levelChanged = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
 	public AssassinclasslevelsProcedure(CcModElements instance) {
 		super(instance, 205);
 		// Without this registration the XP-change handler below is never called.
@@ -50,6 +58,21 @@ public class AssassinclasslevelsProcedure extends CcModElements.ModElement {
 		dependencies.put("amount", amount);
 		dependencies.put("event", event);
 		executeProcedure(dependencies);
+	}
+
+	@SubscribeEvent
+	public void onPlayerLevelChange(PlayerXpEvent.LevelChange event) {
+		levelChanged.add(event.getEntity());
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END && levelChanged.remove(event.player)) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", event.player.field_70170_p);
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
+		}
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -1,8 +1,11 @@
 package net.mcreator.cc.procedures;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.mcreator.cc.CcMod;
 import net.mcreator.cc.CcModElements;
@@ -13,6 +16,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerXpEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -22,6 +26,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 @CcModElements.ModElement.Tag
 public class ShinobiClassLevelsProcedure extends CcModElements.ModElement {
+	// A level change is posted before it is applied, so the tier is set again at the end of the
+	// player's next tick.
+	private final Set<Entity> levelChanged = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
 	/**
 	 * Fires for every experience change. Position, world, amount and event are passed along, but
 	 * only the entity is read.
@@ -51,6 +59,21 @@ public class ShinobiClassLevelsProcedure extends CcModElements.ModElement {
 		super(instance, 844);
 		// Registers this instance on the Forge event bus so the listener above receives events.
 		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onPlayerLevelChange(PlayerXpEvent.LevelChange event) {
+		levelChanged.add(event.getEntity());
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END && levelChanged.remove(event.player)) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", event.player.field_70170_p);
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
+		}
 	}
 
 	/**
