@@ -255,6 +255,11 @@ class ItemsClassTest {
 		player.func_195064_c(new EffectInstance(WarriorPotion.potion, 1000, 0));
 		player.func_195068_e(1);
 		assertEquals("attribute @s minecraft:generic.max_health base set 38", lastCommand("attribute @s minecraft:generic.max_health"));
+		// Experience that crosses into the next tier sets it at the end of the player's tick.
+		player.field_71068_ca = 99;
+		player.func_195068_e(player.func_71050_bK());
+		player.func_70071_h_();
+		assertEquals("attribute @s minecraft:generic.max_health base set 40", lastCommand("attribute @s minecraft:generic.max_health"));
 		// A death scores the class it has for the next life, and no other.
 		player.func_70097_a(DamageSource.field_76380_i, 1000);
 		assertEquals(1, score("warrior"));

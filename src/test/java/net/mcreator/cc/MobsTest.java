@@ -18,7 +18,10 @@ import net.mcreator.cc.entity.AwakenedAashniEntity;
 import net.mcreator.cc.entity.BallrynnThePyreLordEntity;
 import net.mcreator.cc.entity.CrystfellEggEntity;
 import net.mcreator.cc.entity.CrystfellMatriarchEntity;
+import net.mcreator.cc.entity.MeteoriteEntity;
+import net.mcreator.cc.entity.NectroticThrallEntity;
 import net.mcreator.cc.entity.NatureSpiritEntity;
+import net.mcreator.cc.entity.SpiritTigerEntity;
 import net.mcreator.cc.entity.SzugrarTheBloodborneEntity;
 import net.mcreator.cc.entity.TigerEntity;
 import net.mcreator.cc.entity.ToxicSackEntity;
@@ -26,6 +29,7 @@ import net.mcreator.cc.entity.WarlockEntity;
 import net.mcreator.cc.potion.AashnifailedspawnPotion;
 import net.mcreator.cc.potion.AashniAnihilatecdPotion;
 import net.mcreator.cc.potion.CrystfellPhasePotion;
+import net.mcreator.cc.potion.IcicleDespawnPotion;
 import net.mcreator.cc.potion.ParryCDPotion;
 import net.mcreator.cc.potion.PetSitPotion;
 import net.mcreator.cc.potion.RogueCDPotion;
@@ -34,6 +38,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -41,6 +46,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -94,6 +100,10 @@ class MobsTest {
 		List<String> broadcasts = server.func_184103_al().broadcasts;
 		spawn(BallrynnThePyreLordEntity.entity);
 		assertTrue(broadcasts.contains("Mwahahahaha! Foolish mortal, you have unbound me from my chains. Now die!"));
+		// The necrotic thrall's rolls enchant only the armour it gets, never the shared empty stack.
+		for (int i = 0; i < 50; i++)
+			spawn(NectroticThrallEntity.entity);
+		assertTrue(EnchantmentHelper.func_82781_a(ItemStack.field_190927_a).isEmpty());
 		// Each Aashni is either turned away or announced, never both. In the overworld the hunting
 		// rule turns away 75% of them, against 93% with it off: over 1000 the two counts fall either
 		// side of 860 (8 standard deviations away from each).
@@ -192,6 +202,24 @@ class MobsTest {
 		assertTrue(tiger.func_70644_a(PetSitPotion.potion));
 		tiger.func_184230_a(player, Hand.MAIN_HAND);
 		assertFalse(tiger.func_70644_a(PetSitPotion.potion));
+	}
+
+	@Test
+	void petsGoOnWithoutAnOwnerWhoHasLeft() {
+		MeteoriteEntity.CustomEntity meteorite = add(new MeteoriteEntity.CustomEntity(MeteoriteEntity.entity, world));
+		SpiritTigerEntity.CustomEntity tiger = add(new SpiritTigerEntity.CustomEntity(SpiritTigerEntity.entity, world));
+		meteorite.func_193101_c(player);
+		tiger.func_193101_c(player);
+		meteorite.func_70071_h_();
+		assertTrue(server.func_195571_aL().handled.stream().anyMatch(c -> c.source.func_197022_f() == meteorite && c.command.equals("tag @s add Owner")));
+		player.func_70106_y();
+		meteorite.func_195063_d(IcicleDespawnPotion.potion);
+		meteorite.func_70071_h_();
+		assertTrue(meteorite.func_70644_a(IcicleDespawnPotion.potion));
+		// The spirit tiger's hurt rolls, 8% a hurt, find no owner to give their heals for.
+		for (int i = 0; i < 500; i++)
+			tiger.func_70097_a(DamageSource.field_76380_i, 0);
+		assertFalse(server.func_195571_aL().handled.stream().anyMatch(c -> c.source.func_197022_f() == tiger));
 	}
 
 	@Test

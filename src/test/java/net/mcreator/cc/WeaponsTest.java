@@ -71,6 +71,10 @@ class WeaponsTest {
 		server.tick();
 		assertTrue(player.func_184592_cb().func_190926_b());
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(IronDaggerItem.block)));
+		// A stack in the off hand goes to the inventory whole.
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151055_y, 16));
+		server.tick();
+		assertEquals(16, player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == Items.field_151055_y).mapToInt(ItemStack::func_190916_E).sum());
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(SharpnessUpgradeScrollItem.block));
 		server.tick();
 		assertSame(SharpnessUpgradeScrollItem.block, player.func_184592_cb().func_77973_b());
