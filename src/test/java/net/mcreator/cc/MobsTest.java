@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import org.junit.jupiter.api.AfterEach;
@@ -37,7 +39,9 @@ import net.mcreator.cc.world.HuntingGameRule;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -224,6 +228,7 @@ class MobsTest {
 
 	@Test
 	void everyEntityTypeHasItsRendererAndItsTextureAfterClientSetup() {
+		Map<ResourceLocation, String> layouts = new HashMap<>();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES) {
 			if (!type.getRegistryName().func_110624_b().equals("cc"))
 				continue;
@@ -233,6 +238,12 @@ class MobsTest {
 			// A sprite renderer draws its item's sprite from the host's block atlas.
 			assertTrue(renderer instanceof SpriteRenderer
 					|| new File("src/main/resources/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()).isFile(), texture.toString());
+			// A texture is laid out for one model size; models of another size sample it wrongly.
+			if (renderer instanceof MobRenderer) {
+				EntityModel<?> model = ((MobRenderer<?, ?>) renderer).func_217764_d();
+				String layout = model.field_78090_t + "x" + model.field_78089_u;
+				assertEquals(layouts.computeIfAbsent(texture, t -> layout), layout, type.getRegistryName() + " on " + texture);
+			}
 		}
 	}
 }

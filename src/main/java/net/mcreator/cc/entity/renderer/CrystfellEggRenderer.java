@@ -27,7 +27,7 @@ public class CrystfellEggRenderer {
 				return new MobRenderer(renderManager, new Modelcrystfell_egg(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation("cc:textures/crystmother.png");
+						return new ResourceLocation("cc:textures/crystfell_egg.png");
 					}
 				};
 			});

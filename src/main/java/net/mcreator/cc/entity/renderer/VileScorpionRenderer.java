@@ -25,7 +25,7 @@ public class VileScorpionRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(VileScorpionEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new Modelvile_scorpion(), 1f) {
 						public ResourceLocation func_110775_a(Entity entity) {
-							return new ResourceLocation("cc:textures/realistic_scorpion.png");
+							return new ResourceLocation("cc:textures/vile_scorpion.png");
 						}
 					});
 		}
